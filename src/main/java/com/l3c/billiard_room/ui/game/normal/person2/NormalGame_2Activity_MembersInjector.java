@@ -1,0 +1,54 @@
+package com.l3c.billiard_room.ui.game.normal.person2;
+
+import com.l3c.billiard_room.App;
+import com.l3c.billiard_room._common.UserDefaults;
+import com.l3c.billiard_room._network.Api;
+import com.l3c.billiard_room._network.ApiProvider;
+import com.l3c.billiard_room.component.activity.CommonActivity_MembersInjector;
+import com.l3c.billiard_room.databinding.ActivityNormalGame2Binding;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class NormalGame_2Activity_MembersInjector implements MembersInjector<NormalGame_2Activity> {
+  private final Provider<UserDefaults> prefProvider;
+
+  private final Provider<Api> apiProvider;
+
+  private final Provider<ApiProvider> networkUtilProvider;
+
+  private final Provider<App> appProvider;
+
+  private final Provider<ActivityNormalGame2Binding> bindingProvider;
+
+  public NormalGame_2Activity_MembersInjector(Provider<UserDefaults> prefProvider,
+      Provider<Api> apiProvider, Provider<ApiProvider> networkUtilProvider,
+      Provider<App> appProvider, Provider<ActivityNormalGame2Binding> bindingProvider) {
+    this.prefProvider = prefProvider;
+    this.apiProvider = apiProvider;
+    this.networkUtilProvider = networkUtilProvider;
+    this.appProvider = appProvider;
+    this.bindingProvider = bindingProvider;
+  }
+
+  public static MembersInjector<NormalGame_2Activity> create(Provider<UserDefaults> prefProvider,
+      Provider<Api> apiProvider, Provider<ApiProvider> networkUtilProvider,
+      Provider<App> appProvider, Provider<ActivityNormalGame2Binding> bindingProvider) {
+    return new NormalGame_2Activity_MembersInjector(prefProvider, apiProvider, networkUtilProvider, appProvider, bindingProvider);
+  }
+
+  @Override
+  public void injectMembers(NormalGame_2Activity instance) {
+    CommonActivity_MembersInjector.injectPref(instance, prefProvider.get());
+    CommonActivity_MembersInjector.injectApi(instance, apiProvider.get());
+    CommonActivity_MembersInjector.injectNetworkUtil(instance, networkUtilProvider.get());
+    CommonActivity_MembersInjector.injectApp(instance, appProvider.get());
+    injectBinding(instance, bindingProvider.get());
+  }
+
+  public static void injectBinding(NormalGame_2Activity instance,
+      ActivityNormalGame2Binding binding) {
+    instance.binding = binding;
+  }
+}
