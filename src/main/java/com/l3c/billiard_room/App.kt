@@ -81,7 +81,7 @@ class App : MultiDexApplication() {
             // Flags 0 fetch only basic package info, which is enough for versionName. If the
             // lookup fails, no version is stored.
             val pInfo = packageManager.getPackageInfo(packageName, 0)
-            pref.setVersion(pInfo.versionName)
+            pref.version = pInfo.versionName
         } catch (exc: PackageManager.NameNotFoundException) {
             Timber.e("App version error: ${exc.message}")
         }
@@ -173,8 +173,8 @@ class App : MultiDexApplication() {
                         Timber.e("getInstanceId failed: ${task.exception ?: ""}")
                         return@OnCompleteListener
                     }
-                    pref.setFcmToken(task.result?.token)
-                    Timber.e("getInstanceId: ${pref.getFcmToken()}")
+                    pref.fcmToken = task.result?.token
+                    Timber.e("getInstanceId: ${pref.fcmToken}")
                     registerPushToken()
                 })
     }
@@ -186,7 +186,7 @@ class App : MultiDexApplication() {
     fun registerPushToken() {
         disposable.add(api.registerPushToken(networkUtil.getDefaultHeaders()
                 , Request.registerPushPacket(
-                pref.getCcIdx(), pref.getTableNo(), pref.getFcmToken() ?: "")).observeOn(AndroidSchedulers.mainThread())
+                pref.ccIdx, pref.tableNo, pref.fcmToken ?: "")).observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate {  }
                 .doOnError {  }
                 .subscribe({
@@ -215,6 +215,20 @@ class App : MultiDexApplication() {
     }
 
     fun showProgressHuePopup(activity: Activity, title: String?, notice: String?) {
+        runOnUiThread {
+            try {
+                if (progressHue != null) {
+                    dismissProgressHuePopup()
+                }
+                progressHue = KProgressHUD.create(activity)
+                        .setLabel(title)
+                        .setDetailsLabel(notice)
+                        .setCancellable(false)
+                        .show()
+            } catch (exc: Exception) {
+                Timber.e("showProgressHuePopup error: ${exc.message}")
+            }
+        }
     }
 
     fun showRestPopup(manager: FragmentManager, sec: Int, listener: Protocols.CommonDialogListener? = null) {

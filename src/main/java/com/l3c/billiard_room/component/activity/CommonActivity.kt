@@ -219,8 +219,8 @@ open class CommonActivity : AppCompatActivity(), View.OnClickListener {
             try {
                 val mediaPlayer = MediaPlayer.create(this, R.raw.start)
                 mediaPlayer?.isLooping = false
-                mediaPlayer?.setOnPreparedListener { mp: MediaPlayer -> mp.start() }
-                mediaPlayer.prepare()
+                // create() returns a prepared player, so it starts at once.
+                mediaPlayer.start()
             } catch (e: java.lang.Exception) {
                 return@post
             }
@@ -234,8 +234,8 @@ open class CommonActivity : AppCompatActivity(), View.OnClickListener {
             try {
                 val mediaPlayer = MediaPlayer.create(this, R.raw.the_end)
                 mediaPlayer?.isLooping = false
-                mediaPlayer?.setOnPreparedListener { mp: MediaPlayer -> mp.start() }
-                mediaPlayer.prepare()
+                // create() returns a prepared player, so it starts at once.
+                mediaPlayer.start()
             } catch (e: java.lang.Exception) {
                 Timber.e("playEndSound error: ${e.message}");
                 return@post
@@ -260,8 +260,8 @@ open class CommonActivity : AppCompatActivity(), View.OnClickListener {
                     MediaPlayer.create(this, if (remainScore <= 5) REMAIN_SCORE_SOUND[remainScore-1] else SCORE_SOUND[score-1])
                 }
                 mediaPlayer?.isLooping = false
-                mediaPlayer?.setOnPreparedListener { mp: MediaPlayer -> mp.start() }
-                mediaPlayer.prepare()
+                // create() returns a prepared player, so it starts at once.
+                mediaPlayer.start()
             } catch (e: java.lang.Exception) {
                 Timber.e("playScoreSound error: ${e.message}");
                 return@post
@@ -276,8 +276,8 @@ open class CommonActivity : AppCompatActivity(), View.OnClickListener {
             try {
                 val mediaPlayer = MediaPlayer.create(this, R.raw.call)
                 mediaPlayer?.isLooping = false
-                mediaPlayer?.setOnPreparedListener { mp: MediaPlayer -> mp.start() }
-                mediaPlayer.prepare()
+                // create() returns a prepared player, so it starts at once.
+                mediaPlayer.start()
             } catch (e: java.lang.Exception) {
                 Timber.e("playCallSound error: ${e.message}");
                 return@post
@@ -292,8 +292,8 @@ open class CommonActivity : AppCompatActivity(), View.OnClickListener {
             try {
                 val mediaPlayer = MediaPlayer.create(this, R.raw.cancel)
                 mediaPlayer?.isLooping = false
-                mediaPlayer?.setOnPreparedListener { mp: MediaPlayer -> mp.start() }
-                mediaPlayer.prepare()
+                // create() returns a prepared player, so it starts at once.
+                mediaPlayer.start()
             } catch (e: java.lang.Exception) {
                 Timber.e("playTurnCancelSound error: ${e.message}");
                 return@post
