@@ -63,7 +63,8 @@ if ls "$BASE"/stubs/redx/*.c >/dev/null 2>&1; then
 fi
 
 rm -rf "$T/app-src"; mkdir -p "$T/app-src"
+declare -A skip=(); for f in $EXCLUDED; do skip[$f]=1; done
 (cd "$BASE/src/main/java" && find . -type f \( -name '*.kt' -o -name '*.java' \)) | sed 's#^\./##' | while read -r f; do
-  printf '%s\n' $EXCLUDED | grep -qxF "$f" && continue
+  [ -n "${skip[$f]:-}" ] && continue
   mkdir -p "$T/app-src/$(dirname "$f")"; ln -s "$BASE/src/main/java/$f" "$T/app-src/$f"
 done

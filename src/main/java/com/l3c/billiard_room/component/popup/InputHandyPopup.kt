@@ -92,12 +92,12 @@ class InputHandyPopup(val value:Int, val title:String?, val listener: Protocols.
                 val value = binding.editText.text.toString().replace(",","").toIntOrNull() ?: 0
                 if(value > 0) {
                     listener?.confirm(value)
-                    getApp().dismissInputHandyPopup()
+                    app.dismissInputHandyPopup()
                 }
             }
             R.id.btnBack -> {
                 listener?.dismiss()
-                getApp().dismissInputHandyPopup()
+                app.dismissInputHandyPopup()
             }
             R.id.btnDel -> {
                 val curTxtEtTxt = binding.editText.text.toString()

@@ -31,7 +31,7 @@ class FindPlayerActivity : CommonActivity() {
 
     private val arrKorean = arrayListOf("ㄱ", "ㄴ", "ㄷ", "ㄹ", "ㅁ", "ㅂ", "ㅅ", "ㅇ", "ㅈ", "ㅊ", "ㅋ", "ㅌ", "ㅍ", "ㅎ")
     private val arrAlphabet = arrayListOf("A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M",
-        "N", "O", "P", "Q", "R", "S", "T", "U", "v", "W", "X", "Y", "Z")
+        "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z")
     private val arrNumber = arrayListOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "0")
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -141,7 +141,7 @@ class OrderDrinkActivity : CommonActivity() {
                         sMessage += ", "
                     sMessage += "${it.name} ${it.count}개"
                 }
-                sendPush(CommonType.PUSH_TYPE_ORDER, "${getPref().getTableNo()}번 주문/$sMessage", object: Protocols.CommonDialogListener {
+                sendPush(CommonType.PUSH_TYPE_ORDER, "${pref.tableNo}번 주문/$sMessage", object: Protocols.CommonDialogListener {
                     override fun confirm(index: Int) {
                         // The screen closes only when the push dialog is confirmed.
                         finish()
@@ -163,7 +163,7 @@ class OrderDrinkActivity : CommonActivity() {
         // Cleared first so repeated loads do not append duplicates.
         arrDrink.clear()
         adapter?.notifyDataSetChanged()
-        getDisposable().add(getApi().getDrinkList(networkUtil.getDefaultHeaders(), Request.billiardPacket(2))
+        disposable.add(api.getDrinkList(networkUtil.getDefaultHeaders(), Request.billiardPacket(pref.ccIdx))
             .observeOn(AndroidSchedulers.mainThread())
             .doOnTerminate {  }
             .doOnError {  }

@@ -33,12 +33,12 @@ class SelecGameActivity: CommonActivity() {
         super.initLayout()
 
         // Logo and name replace the layout defaults only when stored and non-empty.
-        if (!getPref().getLogo().isNullOrEmpty())
+        if (!pref.logo.isNullOrEmpty())
             Glide.with(this)
-                .load(getPref().getLogo())
+                .load(pref.logo)
                 .into(binding.btnHome.img)
-        if (!getPref().getName().isNullOrEmpty())
-            binding.btnHome.title.text = getPref().getName()
+        if (!pref.name.isNullOrEmpty())
+            binding.btnHome.title.text = pref.name
     }
 
     override fun initListener() {
