@@ -5,10 +5,9 @@
 #      (test-only AARs into target/test-classes), so javac/kotlinc/surefire see them;
 #   2. runs aapt over src/main/res + every AAR's res -> R.java (app + library packages)
 #      and target/resources.ap_ (what Robolectric loads);
-#   3. builds the recorder stand-in's JNI library target/native/libredx.so from stubs/redx/*.c with gcc;
-#   4. links src/main/java into target/app-src, less the pom's temporary exclusion list.
+#   3. builds the recorder stand-in's JNI library target/native/libredx.so from stubs/redx/*.c with gcc.
 set -euo pipefail
-BASE="$1"; JAVA_HOME_DIR="$2"; EXCLUDED="${3:-}"
+BASE="$1"; JAVA_HOME_DIR="$2"
 T="$BASE/target"
 FRAMEWORK_RES="${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}"
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
@@ -56,15 +55,6 @@ aapt package -f -m --auto-add-overlay \
   -F "$T/resources.ap_"
 echo "aapt: $(find "$T/generated-sources/r" -name R.java | wc -l) R.java files, $(ls -l "$T/resources.ap_" | awk '{print $5}') bytes resources.ap_"
 
-if ls "$BASE"/stubs/redx/*.c >/dev/null 2>&1; then
-  gcc -shared -fPIC -O2 -pthread -I"$JAVA_HOME_DIR/include" -I"$JAVA_HOME_DIR/include/linux" \
-    -o "$T/native/libredx.so" "$BASE"/stubs/redx/*.c
-  echo "gcc: $T/native/libredx.so"
-fi
-
-rm -rf "$T/app-src"; mkdir -p "$T/app-src"
-declare -A skip=(); for f in $EXCLUDED; do skip[$f]=1; done
-(cd "$BASE/src/main/java" && find . -type f \( -name '*.kt' -o -name '*.java' \)) | sed 's#^\./##' | while read -r f; do
-  [ -n "${skip[$f]:-}" ] && continue
-  mkdir -p "$T/app-src/$(dirname "$f")"; ln -s "$BASE/src/main/java/$f" "$T/app-src/$f"
-done
+gcc -shared -fPIC -O2 -pthread -I"$JAVA_HOME_DIR/include" -I"$JAVA_HOME_DIR/include/linux" \
+  -o "$T/native/libredx.so" "$BASE"/stubs/redx/*.c
+echo "gcc: $T/native/libredx.so"

@@ -71,7 +71,7 @@ class InnPopup2(val inn: Int, val playerInfo: ArrayList<UserInfo>, val arrValue:
         when (v.id) {
             R.id.btnDone -> {
                 listener?.dismiss()
-                getApp().dismissInnPopup2()
+                app.dismissInnPopup2()
             }
         }
     }

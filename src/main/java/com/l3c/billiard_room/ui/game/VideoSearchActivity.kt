@@ -515,7 +515,7 @@ class VideoSearchActivity : CommonActivity(), RSearcherListener {
         // native memory.
         val rgba_arr = PeerMemory.allocateByteArray(
             rgba,
-            sizeRgba.width() * sizeRgba.height() * 2
+            sizeRgba.width() * sizeRgba.height() * 2L
         )
         runOnUiThread {
             binding.remoteView.isEnabled = true

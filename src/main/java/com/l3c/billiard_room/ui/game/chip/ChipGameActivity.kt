@@ -203,7 +203,7 @@ class ChipGameActivity : CommonActivity(), RWatcherListener {
             // 00:00:00.
             time = pref.pauseTime - 1
             if(pref.pauseTime > 0){
-                setCanPlaySound(false)
+                canPlaySound = false
                 runOnUiThread {
                     arrMinus[currentPlayerNumber]!!.performClick()
                 }
@@ -418,7 +418,7 @@ class ChipGameActivity : CommonActivity(), RWatcherListener {
                     arrScore[pNum]!!.text = String.format("%02d", arrPlayers[pNum].score)
                     arrInnScore[pNum]!!.text = if (curScore >= 0) "+$curScore" else "$curScore"
 
-                    sendPush(CommonType.PUSH_TYPE_REFRESH, makeGameStartPush(arrPlayers, CommonType.GAME_NORMAL))
+                    sendPush(CommonType.PUSH_TYPE_REFRESH, makeGameStartPush(arrPlayers, CommonType.GAME_CHIP))
                     // The high-run label shows the larger of the current run and the stored hr. hr
                     // itself is only updated on a turn change.
                     if (curScore > (arrPlayers[pNum].hr ?: 0)) arrHr[pNum]!!.text = curScore.toString()
@@ -443,12 +443,12 @@ class ChipGameActivity : CommonActivity(), RWatcherListener {
         arrMinus.forEachIndexed { pNum, minus ->
             minus!!.setOnClickListener {
                 if(arrPlayers[pNum].score > 0){
+                    if (arrPlayers[pNum].score < gameInfo.player - 1) { // -(player - 1) 만큼 차감되는데 점수가 부족
+                        app.showAlertPopup(supportFragmentManager, "${arrPlayers[pNum].name} 핸디가 부족합니다.")
+                        return@setOnClickListener
+                    }
                     arrPlayers.forEachIndexed { playerNum, player ->
                         if (playerNum == pNum) {
-                            if (player.score < gameInfo.player - 1) { // -(player - 1) 만큼 차감되는데 점수가 부족
-                                app.showAlertPopup(supportFragmentManager, "${player.name} 핸디가 부족합니다.")
-                                return@setOnClickListener
-                            }
                             player.score -= gameInfo.player - 1
                         } else {
                             player.score++
@@ -459,7 +459,7 @@ class ChipGameActivity : CommonActivity(), RWatcherListener {
                     // curScore can go below zero after minus taps, which is why the inning text
                     // drops the plus sign for negative values.
                     curScore--
-                    sendPush(CommonType.PUSH_TYPE_REFRESH, makeGameStartPush(arrPlayers, CommonType.GAME_NORMAL))
+                    sendPush(CommonType.PUSH_TYPE_REFRESH, makeGameStartPush(arrPlayers, CommonType.GAME_CHIP))
 
                     if (curScore > (arrPlayers[pNum].hr ?: 0)) arrHr[pNum]!!.text = curScore.toString()
                     else arrHr[pNum]!!.text = (arrPlayers[pNum].hr ?: 0).toString()
@@ -484,7 +484,7 @@ class ChipGameActivity : CommonActivity(), RWatcherListener {
         }
         RCore.getInstance().setDvrnsServer(getString(R.string.DEFAULT_DVRNS_ADDRESS), 10088)
 
-        RCore.getInstance().clientDeviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+        RCore.getInstance().setClientDeviceId(Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID))
         RCore.getInstance().setREDLogLevel(2)
 
         siteInfo.address = getString(R.string.DEFAULT_NVR_IP_ADDRESS)
@@ -738,7 +738,7 @@ class ChipGameActivity : CommonActivity(), RWatcherListener {
                             arrScore[playerNum]!!.text = String.format("%02d", player.score)
                             sendHandys.add(arrayListOf(0,0,0,0,0,0))
                         }
-                        time = pref.pauseTime
+                        time = pref.pauseTime - 1
                         startTimer()
                     }
 
@@ -880,7 +880,7 @@ class ChipGameActivity : CommonActivity(), RWatcherListener {
     override fun onFrameLoaded(camera: Int, ps: RString?, pdt: RDateTime?, buff: Long, rfDisplay:RSize?, rfActualSize:RSize?) {
         try {
             // Reads width * height * 2 bytes from buff. A 640x360 display gives 460800 bytes.
-            val imageDisplay = PeerMemory.allocateByteArray(buff, (rfDisplay?.width() ?: 0) * (rfDisplay?.height() ?: 0) * 2 )
+            val imageDisplay = PeerMemory.allocateByteArray(buff, (rfDisplay?.width() ?: 0) * (rfDisplay?.height() ?: 0) * 2L )
             this.runOnUiThread {
                 try {
                     // The first frame starts the checker, and later frames increment it.

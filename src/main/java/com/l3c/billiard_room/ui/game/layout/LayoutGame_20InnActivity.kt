@@ -97,10 +97,10 @@ class LayoutGame_20InnActivity : CommonActivity(), RWatcherListener {
         RCore.getInstance().also { core ->
             if (!core.isFenClientManagerStarted) core.startupFenClientManager()
             core.setDvrnsServer(this@LayoutGame_20InnActivity.getString(R.string.DEFAULT_DVRNS_ADDRESS), 10088)
-            core.clientDeviceId = Settings.Secure.getString(
+            core.setClientDeviceId(Settings.Secure.getString(
                 contentResolver,
                 Settings.Secure.ANDROID_ID
-            )
+            ))
             core.setREDLogLevel(2)
         }
         siteInfo.let {
@@ -266,12 +266,12 @@ class LayoutGame_20InnActivity : CommonActivity(), RWatcherListener {
     /**
      * Starts at -1 so the first timer tick shows 00:00:00.
      */
-    private var time = -1
+    var time = -1
     /**
      * The 40-second shot clock count. -1 means idle, so the next tick brings it to 0.
      */
     private var time40 = -1
-    private var arrSec = arrayListOf<View>()
+    var arrSec = arrayListOf<View>()
     private var arrTurn = arrayListOf<ConstraintLayout>()
     private var arrHr = arrayListOf<TextView>()
     private var arrScore = arrayListOf<TextView>()
@@ -380,7 +380,7 @@ class LayoutGame_20InnActivity : CommonActivity(), RWatcherListener {
                 time = pref.pauseTime - 1
                 time40--
                 startTimer()
-                setCanPlaySound(false)
+                canPlaySound = false
                 runOnUiThread {
                     arrMinus[currentPlayerNumber].performClick()
                 }
@@ -841,11 +841,11 @@ class LayoutGame_20InnActivity : CommonActivity(), RWatcherListener {
             // 15 segments spread over the 40-second shot clock, about 2.67 seconds each
             val hiddenTime = (time40 / 2.67).toInt()
             // The check stops indexing past the 15 segments once 40 seconds have passed. For
-            // example, time40 = 8 gives 8 / 2.67 = 2.99, which clears segments 0 to 2.
+            // example, time40 = 8 gives 8 / 2.67 = 2.99, which paints segments 0 to 2.
             if (arrSec.size > hiddenTime) {
                 for (i in 0..hiddenTime) {
                     runOnUiThread {
-                        arrSec[i].background = null
+                        arrSec[i].setBackgroundColor(Color.WHITE)
                     }
                 }
             }
@@ -876,7 +876,7 @@ class LayoutGame_20InnActivity : CommonActivity(), RWatcherListener {
                                 startTimer()
                                 sendPush(
                                     PUSH_TYPE_REFRESH,
-                                    makeGameStartPush(arrPlayers, GAME_LAYOUT)
+                                    makeGameStartPush(arrPlayers, GAME_LAYOUT, inn)
                                 )
                             }
 
@@ -889,7 +889,7 @@ class LayoutGame_20InnActivity : CommonActivity(), RWatcherListener {
                                 startTimer()
                                 sendPush(
                                     PUSH_TYPE_REFRESH,
-                                    makeGameStartPush(arrPlayers, GAME_LAYOUT)
+                                    makeGameStartPush(arrPlayers, GAME_LAYOUT, inn)
                                 )
                             }
                         })
@@ -1096,7 +1096,7 @@ class LayoutGame_20InnActivity : CommonActivity(), RWatcherListener {
         activity.timer?.cancel()
         activity.timer = null
         activity.pref.pauseTime = activity.time
-        sendPush(PUSH_TYPE_REFRESH, makeGameRestPush(activity.arrPlayers, GAME_LAYOUT))
+        sendPush(PUSH_TYPE_REFRESH, makeGameRestPush(activity.arrPlayers, GAME_LAYOUT, inn))
     }
 
     private fun setCameraList(cameraNum: Int) {
@@ -1198,7 +1198,7 @@ class LayoutGame_20InnActivity : CommonActivity(), RWatcherListener {
         oriSize: RSize?
     ) {
         // Two bytes per pixel; for example, 640 x 360 gives 460800 bytes. A missing size gives 0.
-        val size = (cvtSize?.width() ?: 0) * (cvtSize?.height() ?: 0) * 2
+        val size = (cvtSize?.width() ?: 0) * (cvtSize?.height() ?: 0) * 2L
         try {
             val buffer = PeerMemory.allocateByteArray(peerBuffer, size)
             runOnUiThread {
@@ -1453,7 +1453,7 @@ class LayoutGame_20InnActivity : CommonActivity(), RWatcherListener {
     override fun onReceivePushEnabledStatus(enabled: Boolean) {
     }
 
-    override fun onReceiveUwbCommandResponse(reqId: Int, responseCode: Int) {
+    override fun onReceiveUwbCommandResponse(reqId: Long, responseCode: Int) {
     }
 
     override fun onReceiveCrmRemoteControlResponse(response: RCRMResponse?) {

@@ -230,7 +230,7 @@ class CompleteNormalGame_2Activity : CommonActivity() {
 
         // Negative pause times are shown as 0. For example, 3725 seconds becomes 01:02:05. Hours
         // do not wrap at 24.
-        val pauseTime: Int = if (pref.getPauseTime() >= 0) pref.getPauseTime() else 0
+        val pauseTime: Int = if (pref.pauseTime >= 0) pref.pauseTime else 0
         val hour = (pauseTime / 60) / 60
         val min = (pauseTime / 60) % 60
         val sec = pauseTime % 60
@@ -365,7 +365,7 @@ class CompleteNormalGame_2Activity : CommonActivity() {
                 }
 
                 // "1" or "2" tells the player input screen which slot to refresh.
-                pref.setRefreshPlayer("1")
+                pref.refreshPlayer = "1"
                 val intent = Intent(this, InputPlayerInfo_2Activity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 startActivity(intent)
@@ -381,7 +381,7 @@ class CompleteNormalGame_2Activity : CommonActivity() {
                     return
                 }
 
-                pref.setRefreshPlayer("2")
+                pref.refreshPlayer = "2"
                 val intent = Intent(this, InputPlayerInfo_2Activity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 startActivity(intent)
@@ -412,7 +412,7 @@ class CompleteNormalGame_2Activity : CommonActivity() {
         }
         isLoadingData = true
 
-        val endTime = getEndTime(pref.getPauseTime())
+        val endTime = getEndTime(pref.pauseTime)
 
         disposable.add(
             api.gameFinish(networkUtil.defaultHeaders, Request.gameFinishPacket(gameIdx, arrPlayers, endTime, getPrice(endTime)))

@@ -293,7 +293,7 @@ class CompleteNormalGame_3Activity : CommonActivity() {
                         win = 0
                         score = 0
                         hr = 0
-                        winner = false
+                        isWinner = false
                     }
                 }
 

@@ -173,7 +173,7 @@ class NormalGame_3Activity : CommonActivity(), RWatcherListener {
             // the stored time unchanged.
             time = pref.pauseTime!! - 1
             startTimer()
-            setCanPlaySound(false)
+            canPlaySound = false
             runOnUiThread {
                 // Sound is turned off first. The minus click only changes anything when this
                 // player's score is above zero.
@@ -475,14 +475,14 @@ class NormalGame_3Activity : CommonActivity(), RWatcherListener {
         RCore.getInstance().setREDLogLevel(2)
 
         // Set default site.
-        siteInfo.setAddress(getString(R.string.DEFAULT_NVR_IP_ADDRESS))
-        siteInfo.setWatchPort(getString(R.string.DEFAULT_NVR_IP_PORT).toInt())
-        siteInfo.setUserId(getString(R.string.DEFAULT_NVR_ADMIN_ID))
-        siteInfo.setPassword(getString(R.string.DEFAULT_NVR_ADMIN_PASSWORD))
-        siteInfo.setUnityPort(true)
-        siteInfo.setDVRNS(false)
+        siteInfo.address = getString(R.string.DEFAULT_NVR_IP_ADDRESS)
+        siteInfo.watchPort = getString(R.string.DEFAULT_NVR_IP_PORT).toInt()
+        siteInfo.userId = getString(R.string.DEFAULT_NVR_ADMIN_ID)
+        siteInfo.password = getString(R.string.DEFAULT_NVR_ADMIN_PASSWORD)
+        siteInfo.isUnityPort = true
+        siteInfo.isDVRNS = false
         // With DVRNS set to false just above, the connection type is always 0 here.
-        siteInfo.setConnectionType(if (siteInfo.isDVRNS()) 1 else 0)
+        siteInfo.connectionType = if (siteInfo.isDVRNS) 1 else 0
 
         // Scan target 이 NVR 인경우
         val scanInfo = RScanInfo()
@@ -504,10 +504,10 @@ class NormalGame_3Activity : CommonActivity(), RWatcherListener {
                 deviceInfo = device
 
                 runOnUiThread {
-                    siteInfo.setUnityPort(deviceInfo!!.isUnity)
-                    siteInfo.setWatchPort(deviceInfo!!.portWatch())
-                    siteInfo.setSearchPort(deviceInfo!!.portSearch())
-                    siteInfo.setAudioPort(deviceInfo!!.portAudio())
+                    siteInfo.isUnityPort = deviceInfo!!.isUnity
+                    siteInfo.watchPort = deviceInfo!!.portWatch()
+                    siteInfo.searchPort = deviceInfo!!.portSearch()
+                    siteInfo.audioPort = deviceInfo!!.portAudio()
                 }
             }
 
@@ -525,7 +525,7 @@ class NormalGame_3Activity : CommonActivity(), RWatcherListener {
 
                     binding.tvNvrStatus.text = "Scan Success..."
                     if (deviceInfo != null) {
-                        deviceInfo!!.setUser(siteInfo.getUserId(), siteInfo.getPassword())
+                        deviceInfo!!.setUser(siteInfo.userId, siteInfo.password)
 
                         if (scanner != null) scanner!!.doAuthenticate(deviceInfo)
                     } else {
@@ -577,12 +577,12 @@ class NormalGame_3Activity : CommonActivity(), RWatcherListener {
                 RCore.getInstance().startupFenClientManager()
 
             watcher?.connect(
-                siteInfo.getConnectionType(),
-                siteInfo.getAddress(),
-                siteInfo.getWatchPort(),
-                siteInfo.getUserId(),
-                siteInfo.getPassword(),
-                siteInfo.isUnityPort()
+                siteInfo.connectionType,
+                siteInfo.address,
+                siteInfo.watchPort,
+                siteInfo.userId,
+                siteInfo.password,
+                siteInfo.isUnityPort
             )
         }
     }
@@ -744,7 +744,7 @@ class NormalGame_3Activity : CommonActivity(), RWatcherListener {
                     if (tableID == app.pref.tableNo) {
                         Timber.e("tableNo $tableID")
                         Timber.e("pref tableNo ${app.pref.tableNo}")
-                        siteInfo.setCamNo(idx)
+                        siteInfo.camNo = idx
                         setCameraList(idx)
                         ipsChecker.reset()
                         ipsChecker.start()
@@ -757,7 +757,7 @@ class NormalGame_3Activity : CommonActivity(), RWatcherListener {
                         if (tableNo == app.pref.tableNo - 12) {
                             Timber.e("tableNo $tableNo")
                             Timber.e("pref tableNo ${app.pref.tableNo}")
-                            siteInfo.setCamNo(idx)
+                            siteInfo.camNo = idx
                             setCameraList(idx)
                             ipsChecker.reset()
                             ipsChecker.start()
@@ -797,7 +797,7 @@ class NormalGame_3Activity : CommonActivity(), RWatcherListener {
         try {
             // Two bytes per pixel: a 640x480 frame reads 614400 bytes. A null resolution reads
             // nothing and skips drawing.
-            val data = PeerMemory.allocateByteArray(dataPeer, (resolution?.width() ?: 0) * (resolution?.height() ?: 0) * 2)
+            val data = PeerMemory.allocateByteArray(dataPeer, (resolution?.width() ?: 0) * (resolution?.height() ?: 0) * 2L)
 
             runOnUiThread {
                 try {

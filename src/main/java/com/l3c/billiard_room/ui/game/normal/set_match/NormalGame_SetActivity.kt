@@ -66,6 +66,12 @@ import org.jetbrains.anko.intentFor
 
 import timber.log.Timber
 
+/**
+ * One row per set with each player's score in that set. Top-level, so CompleteNormalGame_SetActivity
+ * reads the same rows.
+ */
+var arrSet: ArrayList<ArrayList<Int>> = ArrayList()
+
 class NormalGame_SetActivity : CommonActivity(), RWatcherListener {
 
     @Inject
@@ -178,7 +184,7 @@ class NormalGame_SetActivity : CommonActivity(), RWatcherListener {
             startTimer()
 
             if(!isFirst) {
-                setCanPlaySound(false)
+                canPlaySound = false
                 runOnUiThread {
                     arrMinus[currentPlayerNumber].performClick()
                 }
@@ -292,13 +298,13 @@ class NormalGame_SetActivity : CommonActivity(), RWatcherListener {
                     if(gameInfo.player == 2){
                         // With two players the score text drops from 217 to 155 once it has three
                         // digits.
-                        arrScore[i].textSize = when(arrPlayers[i].getScore() > 99){
+                        arrScore[i].textSize = when(arrPlayers[i].score > 99){
                             true -> 155f
                             false -> 217f
                         }
                     }
 
-                    arrWin[i].text = arrPlayers[i].getWin().toString()
+                    arrWin[i].text = arrPlayers[i].win.toString()
                     arrTurn[i].visibility = View.INVISIBLE
                     arrInnScore[i].visibility = View.INVISIBLE
                 }
@@ -327,11 +333,11 @@ class NormalGame_SetActivity : CommonActivity(), RWatcherListener {
         arrTurn.forEachIndexed { index, _ ->
             arrTurn[index].setOnClickListener {
                 curScore++
-                arrPlayers[index].setScore(arrPlayers[index].getScore() + 1)
+                arrPlayers[index].score = arrPlayers[index].score + 1
                 // Pads to two digits: 5 shows as "05", while 123 keeps all three digits.
-                arrScore[index].text = String.format("%02d", arrPlayers[index].getScore())
+                arrScore[index].text = String.format("%02d", arrPlayers[index].score)
                 if(gameInfo.player == 2) {
-                    arrScore[index].textSize = when(arrPlayers[index].getScore() > 99){
+                    arrScore[index].textSize = when(arrPlayers[index].score > 99){
                         true -> 155f
                         false -> 217f
                     }
@@ -347,36 +353,36 @@ class NormalGame_SetActivity : CommonActivity(), RWatcherListener {
                 //기록 등록
                 var cnt = 0
                 for (i in arrPlayers) {
-                    cnt += i.getWin()
+                    cnt += i.win
                 }
 
                 // cnt is the total of all wins before this point is judged, which is the 0-based
                 // number of the set in play, so this arrSet row holds the running scores of the
                 // current set. It must be summed before a win is added below, or the snapshot
                 // would land in the next set's row.
-                arrSet[cnt] = ArrayList(arrPlayers.map { it.getScore() })
+                arrSet[cnt] = ArrayList(arrPlayers.map { it.score })
 
                 var isWinRound = false
 
-                if (arrPlayers[index].getScore() >= gameInfo.score) {
-                    arrPlayers[index].setWin(arrPlayers[index].getWin() + 1)
+                if (arrPlayers[index].score >= gameInfo.score) {
+                    arrPlayers[index].win = arrPlayers[index].win + 1
                     isWinRound = true
                 }
 
 
                 //틀라인 업데이트
                 for (i in arrPlayers.indices) {
-                    arrWin[i].text = arrPlayers[i].getWin().toString()
+                    arrWin[i].text = arrPlayers[i].win.toString()
                 }
 
                 cnt = 0
                 for (i in arrPlayers) {
-                    cnt += i.getWin()
+                    cnt += i.win
                 }
 
                 // Reaching gameInfo.winScore set wins ends the match at once, before the set limit
                 // is checked.
-                if (arrPlayers[index].getWin() >= gameInfo.winScore) {
+                if (arrPlayers[index].win >= gameInfo.winScore) {
                     pref.pauseTime = time
 
                     startActivityForResult(
@@ -406,7 +412,7 @@ class NormalGame_SetActivity : CommonActivity(), RWatcherListener {
                         } else {
                             //0점 처리
                             for (i in arrPlayers) {
-                                i.setScore(0)
+                                i.score = 0
                             }
 
                             for (i in arrScore) {
@@ -466,26 +472,26 @@ class NormalGame_SetActivity : CommonActivity(), RWatcherListener {
         arrMinus.forEachIndexed { index1, _ ->
             arrMinus[index1].setOnClickListener {
                 // A score of 0 is left alone, so scores never go negative.
-                if (arrPlayers[index1].getScore() > 0) {
+                if (arrPlayers[index1].score > 0) {
                     // A set win is granted when the score reaches gameInfo.score, so taking back
                     // the point at exactly that score also takes back that win. This is checked
                     // before the score is lowered.
-                    if (arrPlayers[index1].getScore() == gameInfo.score) {
-                        arrPlayers[index1].setWin(arrPlayers[index1].getWin() - 1)
+                    if (arrPlayers[index1].score == gameInfo.score) {
+                        arrPlayers[index1].win = arrPlayers[index1].win - 1
 
                         for (i in arrPlayers.indices) {
-                            arrWin[i].text = arrPlayers[i].getWin().toString()
+                            arrWin[i].text = arrPlayers[i].win.toString()
                         }
                     }
 
                     playSound(R.raw.sc_minus1)
-                    arrPlayers[index1].setScore(arrPlayers[index1].getScore() - 1)
+                    arrPlayers[index1].score = arrPlayers[index1].score - 1
                     // curScore can drop below zero. It is then shown as, for example, "-2" instead
                     // of "+-2".
                     curScore--
-                    arrScore[index1].text = String.format("%02d", arrPlayers[index1].getScore())
+                    arrScore[index1].text = String.format("%02d", arrPlayers[index1].score)
                     if(gameInfo.player == 2) {
-                        arrScore[index1].textSize = when(arrPlayers[index1].getScore() > 99){
+                        arrScore[index1].textSize = when(arrPlayers[index1].score > 99){
                             true -> 155f
                             false -> 217f
                         }
@@ -498,12 +504,12 @@ class NormalGame_SetActivity : CommonActivity(), RWatcherListener {
 
                     var cnt = 0
                     for (i in arrPlayers) {
-                        cnt += i.getWin()
+                        cnt += i.win
                     }
 
                     // cnt is summed after any win was taken back, so the corrected scores go into
                     // the row of the set still in play.
-                    arrSet[cnt] = ArrayList(arrPlayers.map { it.getScore() })
+                    arrSet[cnt] = ArrayList(arrPlayers.map { it.score })
 
                     sendPush(CommonType.PUSH_TYPE_REFRESH, makeGameStartPush(arrPlayers, CommonType.GAME_NORMAL))
 
@@ -906,7 +912,7 @@ class NormalGame_SetActivity : CommonActivity(), RWatcherListener {
         try {
             // Two bytes per pixel: a 640×480 frame needs 614,400 bytes. With no frameSize the size
             // is 0 and nothing is drawn.
-            val decompressedBuffer = PeerMemory.allocateByteArray(formattedVideoBuffer, ((frameSize?.width()?: 0) * (frameSize?.height() ?: 0) * 2))
+            val decompressedBuffer = PeerMemory.allocateByteArray(formattedVideoBuffer, ((frameSize?.width()?: 0) * (frameSize?.height() ?: 0) * 2L))
 
             runOnUiThread {
                 try {
@@ -1055,7 +1061,7 @@ class NormalGame_SetActivity : CommonActivity(), RWatcherListener {
                 sum += it[index]
             }
 
-            userInfo.setScore(sum)
+            userInfo.score = sum
         }
 
         return sumInfo
