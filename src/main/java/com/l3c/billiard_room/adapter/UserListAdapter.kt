@@ -57,7 +57,7 @@ class UserListAdapter(
             holder.itemView.setOnClickListener {
                 listener?.selected(position)
             }
-        }
+        } else holder.itemView.setOnClickListener(null)
     }
 
     override fun getItemId(position: Int) = position.toLong()
