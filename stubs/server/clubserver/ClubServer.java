@@ -120,6 +120,7 @@ public final class ClubServer {
     private static final Map<Integer, Match> matches = new LinkedHashMap<>();
     private static final Map<String, String> tokens = new HashMap<>();
     private static final List<Push> pushes = new ArrayList<>();
+    private static final Map<String, Integer> answered = new HashMap<>();
 
     private ClubServer() {}
 
@@ -152,6 +153,9 @@ public final class ClubServer {
     public static synchronized List<Match> matches() { return List.copyOf(matches.values()); }
 
     public static synchronized List<Push> pushes() { return List.copyOf(pushes); }
+
+    /** How many times this call has been answered in full. */
+    public static synchronized int answered(String call) { return answered.getOrDefault(call, 0); }
 
     /** The push token registered for this club and table, or null. */
     public static synchronized String token(int ccIdx, int tableNo) { return tokens.get(ccIdx + "/" + tableNo); }
@@ -204,6 +208,9 @@ public final class ClubServer {
             send(exchange, 404, "text/plain", ("no such call: " + call).getBytes(StandardCharsets.UTF_8));
         } else {
             send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
+        }
+        synchronized (ClubServer.class) {
+            answered.merge(call, 1, Integer::sum);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.l3c.billiard_room
 
+import clubserver.ClubServer
 import com.l3c.billiard_room.ui._intro.IntroActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,11 @@ class StartApp {
         System.getProperty("club")?.let { app.pref.ccIdx = it.toInt() }
         System.getProperty("table")?.let { app.pref.tableNo = it.toInt() }
         val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
-        TestHost.waitFor("the intro's replies") { intro.isFinishing || ShadowToast.getLatestToast() != null }
+        // On a blocked table the intro stays without a word: wait for the table check's answer, then
+        // give its reply time to reach the intro on the main looper.
+        TestHost.waitFor("the intro's table check") { intro.isFinishing || ShadowToast.getLatestToast() != null || ClubServer.answered("getTableInfo") > 0 }
+        val settled = System.currentTimeMillis() + 2000
+        TestHost.waitFor("the intro's reply") { intro.isFinishing || ShadowToast.getLatestToast() != null || System.currentTimeMillis() > settled }
         val screen = if (intro.isFinishing) TestHost.next(intro) else intro
         println("Club ${app.pref.ccIdx} \"${app.pref.name}\", table ${app.pref.tableNo}: reached ${screen.javaClass.simpleName}"
                 + (ShadowToast.getTextOfLatestToast()?.let { " (\"$it\")" } ?: ""))
