@@ -123,12 +123,6 @@ jobject redx_new_rdatetime(JNIEnv *env, time_t t)
     return dt;
 }
 
-jobject redx_new_disconnect_info(JNIEnv *env)
-{
-    return (*env)->NewObject(env, redx_RDisconnectInfo,
-                             (*env)->GetMethodID(env, redx_RDisconnectInfo, "<init>", "()V"));
-}
-
 void redx_camera_name(int camera, char *out, size_t size)
 {
     snprintf(out, size, "TABLE %02d", camera + 1);
@@ -239,6 +233,42 @@ int redx_worker_wait(redx_worker *w, int ms)
     }
     pthread_cond_timedwait(&w->cv, &w->mu, &until);
     return w->stop;
+}
+
+int redx_worker_get(redx_worker *w, const int *field)
+{
+    int value;
+    pthread_mutex_lock(&w->mu);
+    value = *field;
+    pthread_mutex_unlock(&w->mu);
+    return value;
+}
+
+int redx_worker_connect(redx_worker *w)
+{
+    int connected;
+    pthread_mutex_lock(&w->mu);
+    connected = !redx_worker_wait(w, 50);
+    if (connected) {
+        w->connecting = 0;
+        w->connected = 1;
+    }
+    pthread_mutex_unlock(&w->mu);
+    return connected;
+}
+
+void redx_worker_disconnected(redx_worker *w, JNIEnv *env, jobject self, const char *listener)
+{
+    int connected = w->connected;
+    w->connecting = 0;
+    w->connected = 0;
+    pthread_mutex_unlock(&w->mu);
+    if (connected) {
+        jobject info = (*env)->NewObject(env, redx_RDisconnectInfo,
+                                         (*env)->GetMethodID(env, redx_RDisconnectInfo, "<init>", "()V"));
+        redx_call_listener(env, self, listener, "onDisconnected", "(IIL" REDX_PKG "RDisconnectInfo;)V", REDX_LOGOUT, 0, info);
+        (*env)->DeleteLocalRef(env, info);
+    }
 }
 
 JNIEnv *redx_job_begin(const char *name)

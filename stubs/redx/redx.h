@@ -31,7 +31,6 @@ void redx_get_rstring(JNIEnv *env, jobject rstring, char *out, size_t size);
 void redx_set_rstring_field(JNIEnv *env, jobject obj, const char *field, const char *text);
 jobject redx_new_rsize(JNIEnv *env, int w, int h);
 jobject redx_new_rdatetime(JNIEnv *env, time_t t);
-jobject redx_new_disconnect_info(JNIEnv *env);
 void redx_camera_name(int camera, char *out, size_t size);
 
 /* The wrapper's native peer (its _peer field). */
@@ -42,13 +41,17 @@ void redx_call_listener(JNIEnv *env, jobject self, const char *type, const char 
 /* Fills *buf (grown as needed) with one w x h RGB565 frame in the camera's colour. */
 unsigned short *redx_frame(unsigned short **buf, size_t *cap, int w, int h, int camera);
 
-/* One background thread per wrapper object, where a recorder's network thread would be. */
+/* One background thread per wrapper object, where a recorder's network thread would be.
+   A watcher's or searcher's thread is its connection: connecting from the connect call until
+   the thread has waited the moment a connection takes, then connected until it stops. */
 typedef struct {
     pthread_mutex_t mu;
     pthread_cond_t cv;
     pthread_t thread;
     int has_thread;
     int stop;
+    int connecting;
+    int connected;
 } redx_worker;
 
 /* What the thread gets: the peer, a global ref of the wrapper and one of an argument. */
@@ -66,6 +69,13 @@ void redx_worker_start(redx_worker *w, JNIEnv *env, void *peer, jobject self, jo
 void redx_worker_stop(redx_worker *w);
 /* Waits up to ms (or until woken) with w->mu held; returns the stop flag. */
 int redx_worker_wait(redx_worker *w, int ms);
+/* Reads one of the worker's fields under its lock. */
+int redx_worker_get(redx_worker *w, const int *field);
+/* In a connection's thread: waits the moment a connection takes; true when it got through. */
+int redx_worker_connect(redx_worker *w);
+/* In a connection's thread, with w->mu held as it ends: no longer connected; releases w->mu
+   and, when it was connected, tells the listener (of the given type) that it logged out. */
+void redx_worker_disconnected(redx_worker *w, JNIEnv *env, jobject self, const char *listener);
 /* In the thread: attach to the JVM / release the job's refs and detach. */
 JNIEnv *redx_job_begin(const char *name);
 void redx_job_end(JNIEnv *env, redx_job *job);

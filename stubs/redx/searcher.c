@@ -18,8 +18,6 @@ enum { SHOW_NOTHING, SHOW_FRAME, SHOW_NO_FRAME, SHOW_STOPPED };
 
 typedef struct {
     redx_worker w;
-    int connecting;
-    int connected;
     int camera;          /* the first camera of setCameraList, -1 for none */
     long long position;  /* ms since the epoch */
     int request;         /* SHOW_FRAME / SHOW_NO_FRAME asked for by a move */
@@ -78,15 +76,7 @@ static void *search_run(void *arg)
     redx_job *job = arg;
     searcher *s = job->peer;
     JNIEnv *env = redx_job_begin("redx-searcher");
-    int connected;
-
-    pthread_mutex_lock(&s->w.mu);
-    connected = !redx_worker_wait(&s->w, 50);
-    if (connected) {
-        s->connecting = 0;
-        s->connected = 1;
-    }
-    pthread_mutex_unlock(&s->w.mu);
+    int connected = redx_worker_connect(&s->w);
     if (connected) redx_call_listener(env, job->self, LISTENER, "onConnected", "()V");
 
     pthread_mutex_lock(&s->w.mu);
@@ -118,16 +108,8 @@ static void *search_run(void *arg)
         pthread_mutex_lock(&s->w.mu);
         if (s->playing && s->request == SHOW_NOTHING) redx_worker_wait(&s->w, REDX_FRAME_MS);
     }
-    s->connecting = 0;
-    s->connected = 0;
     s->playing = 0;
-    pthread_mutex_unlock(&s->w.mu);
-
-    if (connected) {
-        jobject info = redx_new_disconnect_info(env);
-        redx_call_listener(env, job->self, LISTENER, "onDisconnected", "(IIL" REDX_PKG "RDisconnectInfo;)V", REDX_LOGOUT, 0, info);
-        (*env)->DeleteLocalRef(env, info);
-    }
+    redx_worker_disconnected(&s->w, env, job->self, LISTENER);
     redx_job_end(env, job);
     return NULL;
 }
@@ -166,18 +148,14 @@ JNIEXPORT void JNICALL Java_com_zennenor_android_redx_searcher_RSearcher_destroy
 
 JNIEXPORT jboolean JNICALL Java_com_zennenor_android_redx_searcher_RSearcher_nativeIsConnected(JNIEnv *env, jobject self)
 {
-    searcher *s = peer_locked(env, self);
-    jboolean r = s->connected ? JNI_TRUE : JNI_FALSE;
-    pthread_mutex_unlock(&s->w.mu);
-    return r;
+    searcher *s = redx_peer(env, self);
+    return redx_worker_get(&s->w, &s->w.connected) ? JNI_TRUE : JNI_FALSE;
 }
 
 JNIEXPORT jboolean JNICALL Java_com_zennenor_android_redx_searcher_RSearcher_nativeIsConnecting(JNIEnv *env, jobject self)
 {
-    searcher *s = peer_locked(env, self);
-    jboolean r = s->connecting ? JNI_TRUE : JNI_FALSE;
-    pthread_mutex_unlock(&s->w.mu);
-    return r;
+    searcher *s = redx_peer(env, self);
+    return redx_worker_get(&s->w, &s->w.connecting) ? JNI_TRUE : JNI_FALSE;
 }
 
 /* Any address, port and account reach the one recorder. */
@@ -187,8 +165,8 @@ JNIEXPORT jint JNICALL Java_com_zennenor_android_redx_searcher_RSearcher_nativeC
     searcher *s = redx_peer(env, self);
     redx_worker_stop(&s->w);
     pthread_mutex_lock(&s->w.mu);
-    s->connecting = 1;
-    s->connected = 0;
+    s->w.connecting = 1;
+    s->w.connected = 0;
     s->request = SHOW_NOTHING;
     s->playing = 0;
     pthread_mutex_unlock(&s->w.mu);

@@ -12,8 +12,6 @@
 
 typedef struct {
     redx_worker w;
-    int connecting;
-    int connected;
     int camera;          /* the first camera of setCameraList, -1 for none */
     unsigned short *buf; /* the frame handed out by pointer; only the thread writes it */
     size_t cap;
@@ -49,15 +47,7 @@ static void *watch_run(void *arg)
     redx_job *job = arg;
     watcher *s = job->peer;
     JNIEnv *env = redx_job_begin("redx-watcher");
-    int connected;
-
-    pthread_mutex_lock(&s->w.mu);
-    connected = !redx_worker_wait(&s->w, 50);
-    if (connected) {
-        s->connecting = 0;
-        s->connected = 1;
-    }
-    pthread_mutex_unlock(&s->w.mu);
+    int connected = redx_worker_connect(&s->w);
     if (connected) {
         jobject status = new_status(env);
         redx_call_listener(env, job->self, LISTENER, "onConnected", "()V");
@@ -88,15 +78,7 @@ static void *watch_run(void *arg)
         pthread_mutex_lock(&s->w.mu);
         redx_worker_wait(&s->w, REDX_FRAME_MS);
     }
-    s->connecting = 0;
-    s->connected = 0;
-    pthread_mutex_unlock(&s->w.mu);
-
-    if (connected) {
-        jobject info = redx_new_disconnect_info(env);
-        redx_call_listener(env, job->self, LISTENER, "onDisconnected", "(IIL" REDX_PKG "RDisconnectInfo;)V", REDX_LOGOUT, 0, info);
-        (*env)->DeleteLocalRef(env, info);
-    }
+    redx_worker_disconnected(&s->w, env, job->self, LISTENER);
     redx_job_end(env, job);
     return NULL;
 }
@@ -120,21 +102,13 @@ JNIEXPORT void JNICALL Java_com_zennenor_android_redx_watcher_RWatcher_destroy(J
 JNIEXPORT jboolean JNICALL Java_com_zennenor_android_redx_watcher_RWatcher_nativeIsConnected(JNIEnv *env, jobject self)
 {
     watcher *s = redx_peer(env, self);
-    jboolean r;
-    pthread_mutex_lock(&s->w.mu);
-    r = s->connected ? JNI_TRUE : JNI_FALSE;
-    pthread_mutex_unlock(&s->w.mu);
-    return r;
+    return redx_worker_get(&s->w, &s->w.connected) ? JNI_TRUE : JNI_FALSE;
 }
 
 JNIEXPORT jboolean JNICALL Java_com_zennenor_android_redx_watcher_RWatcher_nativeIsConnecting(JNIEnv *env, jobject self)
 {
     watcher *s = redx_peer(env, self);
-    jboolean r;
-    pthread_mutex_lock(&s->w.mu);
-    r = s->connecting ? JNI_TRUE : JNI_FALSE;
-    pthread_mutex_unlock(&s->w.mu);
-    return r;
+    return redx_worker_get(&s->w, &s->w.connecting) ? JNI_TRUE : JNI_FALSE;
 }
 
 /* Any address, port and account reach the one recorder. */
@@ -144,8 +118,8 @@ JNIEXPORT jint JNICALL Java_com_zennenor_android_redx_watcher_RWatcher_nativeCon
     watcher *s = redx_peer(env, self);
     redx_worker_stop(&s->w);
     pthread_mutex_lock(&s->w.mu);
-    s->connecting = 1;
-    s->connected = 0;
+    s->w.connecting = 1;
+    s->w.connected = 0;
     s->camera = -1;
     pthread_mutex_unlock(&s->w.mu);
     redx_worker_start(&s->w, env, s, self, NULL, watch_run);

@@ -1,20 +1,15 @@
 package com.zennenor.android.redx;
 
 /**
- * Loads the native library once. The wrappers' static blocks call load() in any order and from any
- * thread; the first call loads, every later call returns at once.
+ * Loads the native library. The wrappers' static blocks call load() in any order; the runtime
+ * loads the library on the first call and ignores the later ones.
  */
 public final class REDFramework {
-
-	private static boolean s_loaded = false;
 
 	private REDFramework() {
 	}
 
-	public static synchronized void load() {
-		if (!s_loaded) {
-			System.loadLibrary("redx");
-			s_loaded = true;
-		}
+	public static void load() {
+		System.loadLibrary("redx");
 	}
 }
