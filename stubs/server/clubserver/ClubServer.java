@@ -14,8 +14,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -34,12 +34,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.zip.CRC32;
-import java.util.zip.DeflaterOutputStream;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
 
 /**
  * Start it with {@code ClubServer.start(18080)} (the port of the app's R.string.server_url); a second
@@ -462,39 +461,14 @@ public final class ClubServer {
         System.out.println("[club server] " + text);
     }
 
-    /** A w×h PNG of one colour (8-bit RGB, no filter). */
+    /** A w×h PNG of one colour. */
     private static byte[] png(int w, int h, int rgb) throws IOException {
-        ByteArrayOutputStream pixels = new ByteArrayOutputStream();
-        try (DeflaterOutputStream z = new DeflaterOutputStream(pixels)) {
-            byte[] row = new byte[1 + 3 * w];
-            for (int x = 0; x < w; x++) {
-                row[1 + 3 * x] = (byte) (rgb >> 16);
-                row[2 + 3 * x] = (byte) (rgb >> 8);
-                row[3 + 3 * x] = (byte) rgb;
-            }
-            for (int y = 0; y < h; y++) z.write(row);
+        BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) image.setRGB(x, y, rgb);
         }
-        ByteArrayOutputStream header = new ByteArrayOutputStream();
-        DataOutputStream d = new DataOutputStream(header);
-        d.writeInt(w);
-        d.writeInt(h);
-        d.write(new byte[] {8, 2, 0, 0, 0});
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
-        chunk(out, "IHDR", header.toByteArray());
-        chunk(out, "IDAT", pixels.toByteArray());
-        chunk(out, "IEND", new byte[0]);
+        ImageIO.write(image, "png", out);
         return out.toByteArray();
-    }
-
-    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
-        DataOutputStream d = new DataOutputStream(out);
-        CRC32 crc = new CRC32();
-        crc.update(type.getBytes(StandardCharsets.US_ASCII));
-        crc.update(data);
-        d.writeInt(data.length);
-        d.write(type.getBytes(StandardCharsets.US_ASCII));
-        d.write(data);
-        d.writeInt((int) crc.getValue());
     }
 }

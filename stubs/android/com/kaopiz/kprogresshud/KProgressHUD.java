@@ -57,10 +57,6 @@ public class KProgressHUD {
     return this;
   }
 
-  public boolean isShowing() {
-    return dialog.isShowing();
-  }
-
   public void dismiss() {
     dialog.dismiss();
   }
