@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -56,7 +55,6 @@ class JoinActivityTest {
         assertEquals("pw1234", ClubServer.decodePassword(member.password()))
 
         // Found by the last digits of the phone number.
-        RuntimeEnvironment.setQualifiers("w1280dp-h800dp-land") // the kiosk's screen: every list row shows
         val find = Robolectric.buildActivity(FindPlayerActivity::class.java).setup().get()
         find.binding.apply {
             val name = { i: Int -> list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(R.id.tvName)?.text?.toString() }

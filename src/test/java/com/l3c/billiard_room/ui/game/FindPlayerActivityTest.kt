@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Finding a player (J5): FindPlayerActivity is started for a result by the player-entry screens. */
@@ -28,7 +27,6 @@ class FindPlayerActivityTest {
     @Before
     fun setUp() {
         TestHost.start()
-        RuntimeEnvironment.setQualifiers("w1280dp-h800dp-land") // the kiosk's screen: every list row shows
         find = Robolectric.buildActivity(FindPlayerActivity::class.java).setup().get()
     }
 

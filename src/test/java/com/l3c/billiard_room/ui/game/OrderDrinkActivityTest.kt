@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Ordering drinks (J6): the configured club's menu, the basket, the ORDER push to the desk. */
@@ -35,7 +34,6 @@ class OrderDrinkActivityTest {
         val app = TestHost.start()
         app.pref.ccIdx = 3
         app.pref.tableNo = 63
-        RuntimeEnvironment.setQualifiers("w1280dp-h800dp-land") // the kiosk's screen: every list row shows
         val order = Robolectric.buildActivity(OrderDrinkActivity::class.java).setup().get()
         val screen = order.binding
         TestHost.waitFor("the menu") { screen.listDrink.adapter!!.itemCount > 0 }

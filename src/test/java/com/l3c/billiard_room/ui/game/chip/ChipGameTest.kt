@@ -2,9 +2,7 @@ package com.l3c.billiard_room.ui.game.chip
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import android.widget.ImageView
 import clubserver.ClubServer
 import com.l3c.billiard_room.App
 import com.l3c.billiard_room.TestHost
@@ -14,7 +12,6 @@ import com.l3c.billiard_room._model.UserInfo
 import com.l3c.billiard_room.component.popup.AlertPopup
 import com.l3c.billiard_room.component.popup.InputHandyPopup
 import com.l3c.billiard_room.component.popup.SetHandyPopup
-import com.l3c.billiard_room.component.view.ScreenView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -91,16 +88,15 @@ class ChipGameTest {
         ready.binding.btnStart.performClick()
         TestHost.waitFor("the match to start") { shadowOf(ready).peekNextStartedActivity() != null }
         val chip = next(ready, ChipGameActivity::class.java)
-        val match = ClubServer.matches().single { it.matchIdx == chip.intent.getIntExtra(CommonType.INTENT_DATA_INDEX, 0) }
+        val match = TestHost.match(chip)
         assertEquals(listOf(2, 3, CommonType.GAME_CHIP), listOf(match.ccIdx, match.tableNo, match.type))
         assertEquals(listOf("선수1" to 30, "선수2" to 30, "선수3" to 30), match.players().map { it.name to it.handy })
         assertEquals(app.pref.startTime, match.startTime())
 
         // The camera: scan, authentication, the watcher, and frames of camera "TABLE 03" (red).
-        val picture = { ((chip.binding.nvrZone.getChildAt(0) as? ScreenView)?.getChildAt(0) as? ImageView)?.drawable as? BitmapDrawable }
-        TestHost.waitFor("a frame of the table's camera") { picture() != null }
+        TestHost.waitFor("a frame of the table's camera") { TestHost.camera(chip) != null }
         assertEquals("Authentication Success...", chip.binding.tvNvrStatus.text.toString())
-        assertEquals(0xFFFF0000.toInt(), picture()!!.bitmap.getPixel(0, 0))
+        assertEquals(0xFFFF0000.toInt(), TestHost.camera(chip)!!.getPixel(0, 0))
 
         // 선수2's turn takes a chip from each, twice; then 선수1's turn takes one.
         chip.binding.card2.performClick()

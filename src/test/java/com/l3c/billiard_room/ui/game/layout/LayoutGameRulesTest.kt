@@ -6,10 +6,10 @@ import com.l3c.billiard_room.component.activity.CommonActivity
 import clubserver.ClubServer
 import com.l3c.billiard_room.R
 import com.l3c.billiard_room.TestHost
+import com.l3c.billiard_room.TestHost.match
 import com.l3c.billiard_room._common.CommonType
 import com.l3c.billiard_room.component.popup.ForcedFinishPopup
 import com.l3c.billiard_room.ui.game.SelecGameActivity
-import com.l3c.billiard_room.ui.game.layout.LayoutPlay.match
 import com.l3c.billiard_room.ui.game.layout.LayoutPlay.play
 import com.l3c.billiard_room.ui.game.layout.LayoutPlay.pushed
 import com.l3c.billiard_room.ui.game.layout.LayoutPlay.ready

@@ -5,11 +5,11 @@ import android.graphics.drawable.ColorDrawable
 import clubserver.ClubServer.Inning
 import clubserver.ClubServer.Player
 import com.l3c.billiard_room.TestHost
+import com.l3c.billiard_room.TestHost.camera
+import com.l3c.billiard_room.TestHost.match
 import com.l3c.billiard_room._common.CommonType
 import com.l3c.billiard_room.component.popup.RestPopup
 import com.l3c.billiard_room.ui.game.VideoSearchActivity
-import com.l3c.billiard_room.ui.game.layout.LayoutPlay.camera
-import com.l3c.billiard_room.ui.game.layout.LayoutPlay.match
 import com.l3c.billiard_room.ui.game.layout.LayoutPlay.next
 import com.l3c.billiard_room.ui.game.layout.LayoutPlay.pick
 import com.l3c.billiard_room.ui.game.layout.LayoutPlay.play

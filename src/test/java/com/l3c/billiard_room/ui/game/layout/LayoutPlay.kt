@@ -2,12 +2,8 @@ package com.l3c.billiard_room.ui.game.layout
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import clubserver.ClubServer
@@ -17,7 +13,6 @@ import com.l3c.billiard_room._common.CommonType
 import com.l3c.billiard_room._model.NormalGameSet
 import com.l3c.billiard_room._model.UserInfo
 import com.l3c.billiard_room.component.popup.AlertPopup
-import com.l3c.billiard_room.component.view.ScreenView
 import com.l3c.billiard_room.ui.game.FindPlayerActivity
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
@@ -95,10 +90,6 @@ object LayoutPlay {
         return next(ready)
     }
 
-    /** The server's record of the game on this screen. */
-    fun match(game: Activity) =
-        ClubServer.matches().single { it.matchIdx == game.intent.getIntExtra(CommonType.INTENT_DATA_INDEX, 0) }
-
     /** Confirms the alert that the screen shows and returns its text, or null if none is shown. */
     fun confirmAlert(screen: FragmentActivity): String? {
         shadowOf(Looper.getMainLooper()).idle()
@@ -117,12 +108,6 @@ object LayoutPlay {
             it.ccIdx() == cc && it.tableNoFrom() == table && it.pushType() == type && it.message() == message } }
         TestHost.waitFor("the push \"$message\"") { found() >= 0 }
         return after + found() + 1
-    }
-
-    /** The picture that the table camera draws into the game's nvrZone, or null before its first frame. */
-    fun camera(game: Activity): Bitmap? {
-        val screen = game.findViewById<ViewGroup>(R.id.nvrZone).getChildAt(0) as? ScreenView ?: return null
-        return ((screen.getChildAt(0) as ImageView).drawable as? BitmapDrawable)?.bitmap
     }
 
     fun text(screen: Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()

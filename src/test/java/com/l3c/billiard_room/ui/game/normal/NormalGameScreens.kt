@@ -1,10 +1,8 @@
 package com.l3c.billiard_room.ui.game.normal
 
 import android.app.Activity
-import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
-import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -17,14 +15,12 @@ import com.l3c.billiard_room._common.CommonType
 import com.l3c.billiard_room._model.SiteInfo
 import com.l3c.billiard_room.component.activity.CommonActivity
 import com.l3c.billiard_room.component.popup.InputHandyPopup
-import com.l3c.billiard_room.component.view.ScreenView
 import com.l3c.billiard_room.ui.game.FindPlayerActivity
 import com.l3c.billiard_room.ui.game.VideoSearchActivity
 import org.junit.Assert.assertEquals
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** What the normal-game tests do on every screen: popups, the player search, the camera, the server's match. */
+/** What the normal-game tests do on every screen: popups, the player search, the camera. */
 object NormalGameScreens {
 
     /** The host with the terminal set up as table [table] of club [club]; the camera on or off. */
@@ -32,7 +28,6 @@ object NormalGameScreens {
         pref.ccIdx = club
         pref.tableNo = table
         pref.useNVR = nvr
-        RuntimeEnvironment.setQualifiers("w1280dp-h800dp-land") // the kiosk's screen: every list row shows
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -86,17 +81,14 @@ object NormalGameScreens {
      * (one colour per camera in the recorder stand-in) drawn in nvrZone; a tap opens VideoSearchActivity.
      */
     fun checkCamera(game: Activity, nvrZone: LinearLayout, status: TextView, table: Int, colour: Int) {
-        val picture = { ((((nvrZone.getChildAt(0) as? ScreenView)?.getChildAt(0)) as ImageView?)?.drawable as? BitmapDrawable)?.bitmap }
-        TestHost.waitFor("a frame of the table's camera") { picture() != null }
-        assertEquals(colour, picture()!!.getPixel(1, 1))
+        TestHost.waitFor("a frame of the table's camera") { TestHost.camera(game) != null }
+        assertEquals(colour, TestHost.camera(game)!!.getPixel(1, 1))
         assertEquals("Authentication Success...", status.text.toString())
         nvrZone.performClick()
         val video = shadowOf(game).nextStartedActivity
         assertEquals(VideoSearchActivity::class.java.name, video.component!!.className)
         assertEquals(table - 1, (video.getSerializableExtra(CommonType.INTENT_DATA_OBJECT) as SiteInfo).camNo)
     }
-
-    fun match(game: Activity) = ClubServer.matches().single { it.matchIdx == game.intent.getIntExtra(CommonType.INTENT_DATA_INDEX, 0) }
 
     /** Waits until the server has the match's finish and the complete screen has handled the reply. */
     fun awaitFinish(complete: CommonActivity, match: ClubServer.Match) =

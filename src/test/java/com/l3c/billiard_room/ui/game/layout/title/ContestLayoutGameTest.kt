@@ -4,10 +4,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.l3c.billiard_room.R
 import com.l3c.billiard_room.TestHost
+import com.l3c.billiard_room.TestHost.match
 import com.l3c.billiard_room.ui.game.layout.InputPlayerInfo_LayoutActivity
 import com.l3c.billiard_room.ui.game.layout.LayoutGame_20InnActivity
 import com.l3c.billiard_room.ui.game.layout.LayoutPlay
-import com.l3c.billiard_room.ui.game.layout.LayoutPlay.match
 import com.l3c.billiard_room.ui.game.layout.LayoutPlay.next
 import com.l3c.billiard_room.ui.game.layout.LayoutPlay.pick
 import com.l3c.billiard_room.ui.game.layout.LayoutPlay.start

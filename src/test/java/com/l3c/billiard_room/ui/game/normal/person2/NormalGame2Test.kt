@@ -7,6 +7,7 @@ import clubserver.ClubServer
 import com.l3c.billiard_room.App
 import com.l3c.billiard_room.R
 import com.l3c.billiard_room.TestHost
+import com.l3c.billiard_room.TestHost.match
 import com.l3c.billiard_room._common.CommonType
 import com.l3c.billiard_room._model.UserInfo
 import com.l3c.billiard_room.component.popup.ForcedFinishPopup
@@ -18,7 +19,6 @@ import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.checkCamera
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.findPlayer
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.host
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.idle
-import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.match
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.member
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.pause
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.popup

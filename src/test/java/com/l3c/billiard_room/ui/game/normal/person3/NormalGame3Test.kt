@@ -3,12 +3,12 @@ package com.l3c.billiard_room.ui.game.normal.person3
 import android.view.View
 import com.l3c.billiard_room.R
 import com.l3c.billiard_room.TestHost
+import com.l3c.billiard_room.TestHost.match
 import com.l3c.billiard_room.ui.game.SelecGameActivity
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.awaitFinish
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.checkCamera
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.findPlayer
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.host
-import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.match
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.member
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.nonMember
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.pause

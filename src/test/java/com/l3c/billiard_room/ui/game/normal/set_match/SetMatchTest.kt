@@ -3,6 +3,7 @@ package com.l3c.billiard_room.ui.game.normal.set_match
 import android.content.Intent
 import android.view.View
 import com.l3c.billiard_room.TestHost
+import com.l3c.billiard_room.TestHost.match
 import com.l3c.billiard_room._common.CommonType
 import com.l3c.billiard_room._model.NormalGameSet
 import com.l3c.billiard_room.component.popup.AlertPopup
@@ -12,7 +13,6 @@ import com.l3c.billiard_room.ui.game.SelecGameActivity
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.awaitFinish
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.checkCamera
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.host
-import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.match
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.pause
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.popup
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.startGame
