@@ -95,20 +95,8 @@ class InputSetInfoActivity : CommonActivity() {
                 textView.isSelected = true
 
                 // btnSet1 to btnSet3 play 3, 5 or 7 sets; the first to win more than half wins.
-                when (i) {
-                    0 -> {
-                        gameInfo.round = 3
-                        gameInfo.winScore = 2
-                    }
-                    1 -> {
-                        gameInfo.round = 5
-                        gameInfo.winScore = 3
-                    }
-                    2 -> {
-                        gameInfo.round = 7
-                        gameInfo.winScore = 4
-                    }
-                }
+                gameInfo.round = 3 + 2 * i
+                gameInfo.winScore = gameInfo.round / 2 + 1
             }
         }
 
@@ -118,17 +106,7 @@ class InputSetInfoActivity : CommonActivity() {
                 textView.isSelected = true
 
                 // Indexes 0, 1 and 2 win a set at 10, 15 and 20 points.
-                when (i) {
-                    0 -> {
-                        gameInfo.score = 10
-                    }
-                    1 -> {
-                        gameInfo.score = 15
-                    }
-                    2 -> {
-                        gameInfo.score = 20
-                    }
-                }
+                gameInfo.score = 10 + 5 * i
             }
         }
     }
