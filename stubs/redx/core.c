@@ -257,9 +257,8 @@ int redx_worker_connect(redx_worker *w)
     return connected;
 }
 
-void redx_worker_disconnected(redx_worker *w, JNIEnv *env, jobject self, const char *listener)
+void redx_worker_disconnected(redx_worker *w, JNIEnv *env, jobject self, const char *listener, int connected)
 {
-    int connected = w->connected;
     w->connecting = 0;
     w->connected = 0;
     pthread_mutex_unlock(&w->mu);

@@ -74,8 +74,8 @@ int redx_worker_get(redx_worker *w, const int *field);
 /* In a connection's thread: waits the moment a connection takes; true when it got through. */
 int redx_worker_connect(redx_worker *w);
 /* In a connection's thread, with w->mu held as it ends: no longer connected; releases w->mu
-   and, when it was connected, tells the listener (of the given type) that it logged out. */
-void redx_worker_disconnected(redx_worker *w, JNIEnv *env, jobject self, const char *listener);
+   and, when this thread had connected, tells the listener (of the given type) that it logged out. */
+void redx_worker_disconnected(redx_worker *w, JNIEnv *env, jobject self, const char *listener, int connected);
 /* In the thread: attach to the JVM / release the job's refs and detach. */
 JNIEnv *redx_job_begin(const char *name);
 void redx_job_end(JNIEnv *env, redx_job *job);

@@ -109,7 +109,7 @@ static void *search_run(void *arg)
         if (s->playing && s->request == SHOW_NOTHING) redx_worker_wait(&s->w, REDX_FRAME_MS);
     }
     s->playing = 0;
-    redx_worker_disconnected(&s->w, env, job->self, LISTENER);
+    redx_worker_disconnected(&s->w, env, job->self, LISTENER, connected);
     redx_job_end(env, job);
     return NULL;
 }

@@ -78,7 +78,7 @@ static void *watch_run(void *arg)
         pthread_mutex_lock(&s->w.mu);
         redx_worker_wait(&s->w, REDX_FRAME_MS);
     }
-    redx_worker_disconnected(&s->w, env, job->self, LISTENER);
+    redx_worker_disconnected(&s->w, env, job->self, LISTENER, connected);
     redx_job_end(env, job);
     return NULL;
 }
