@@ -29,9 +29,9 @@ class EventResultItem(val type : EVENT_RESULT_TYPE, private val event : REvent) 
         get() {
             val date = this.event.dateTime().date()
             val time = this.event.dateTime().time()
-            // %2d pads with spaces, not zeros, so month 3 prints as " 3" rather than "03". The
+            // %02d pads with zeros, so month 3 prints as "03". The
             // result also follows the default locale.
-            return String.format( "%4d-%2d-%2d %2d:%2d:%2d", date.year(), date.month(), date.day(), time.hour(), time.minute(), time.second())
+            return String.format( "%4d-%02d-%02d %02d:%02d:%02d", date.year(), date.month(), date.day(), time.hour(), time.minute(), time.second())
         }
 
     val eventString : String
