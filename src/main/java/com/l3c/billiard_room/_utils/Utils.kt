@@ -47,6 +47,9 @@ class Utils {
         var diffSeconds: Long = 0
         var diffMinutes: Long = 0
         var diffHours: Long = 0
+        if (startTime == null || finishTime == null) {
+            return String.format("%02d:%02d:%02d", diffHours, diffMinutes, diffSeconds)
+        }
         try {
             val formatter = SimpleDateFormat(format)
             firstDate = formatter.parse(startTime)
