@@ -219,6 +219,7 @@ open class CommonActivity : AppCompatActivity(), View.OnClickListener {
             try {
                 val mediaPlayer = MediaPlayer.create(this, R.raw.start)
                 mediaPlayer?.isLooping = false
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 // create() returns a prepared player, so it starts at once.
                 mediaPlayer.start()
             } catch (e: java.lang.Exception) {
@@ -234,6 +235,7 @@ open class CommonActivity : AppCompatActivity(), View.OnClickListener {
             try {
                 val mediaPlayer = MediaPlayer.create(this, R.raw.the_end)
                 mediaPlayer?.isLooping = false
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 // create() returns a prepared player, so it starts at once.
                 mediaPlayer.start()
             } catch (e: java.lang.Exception) {
@@ -260,6 +262,7 @@ open class CommonActivity : AppCompatActivity(), View.OnClickListener {
                     MediaPlayer.create(this, if (remainScore <= 5) REMAIN_SCORE_SOUND[remainScore-1] else SCORE_SOUND[score-1])
                 }
                 mediaPlayer?.isLooping = false
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 // create() returns a prepared player, so it starts at once.
                 mediaPlayer.start()
             } catch (e: java.lang.Exception) {
@@ -276,6 +279,7 @@ open class CommonActivity : AppCompatActivity(), View.OnClickListener {
             try {
                 val mediaPlayer = MediaPlayer.create(this, R.raw.call)
                 mediaPlayer?.isLooping = false
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 // create() returns a prepared player, so it starts at once.
                 mediaPlayer.start()
             } catch (e: java.lang.Exception) {
@@ -292,6 +296,7 @@ open class CommonActivity : AppCompatActivity(), View.OnClickListener {
             try {
                 val mediaPlayer = MediaPlayer.create(this, R.raw.cancel)
                 mediaPlayer?.isLooping = false
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 // create() returns a prepared player, so it starts at once.
                 mediaPlayer.start()
             } catch (e: java.lang.Exception) {
@@ -312,6 +317,7 @@ open class CommonActivity : AppCompatActivity(), View.OnClickListener {
         try {
             val mediaPlayer = MediaPlayer.create(this, id)
             mediaPlayer.isLooping = false
+            mediaPlayer.setOnCompletionListener { it.release() }
             mediaPlayer.start()
         } catch (e: java.lang.Exception) {
             Timber.e("playVictorySound error: ${e.message}");
