@@ -44,7 +44,7 @@ class AlertPopup(
 		// of closing the dialog directly.
 		dialog.setOnKeyListener(object : android.content.DialogInterface.OnKeyListener {
 			override fun onKey(arg0: android.content.DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
-				if (keyCode == KeyEvent.KEYCODE_BACK) {
+				if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
 					binding.btnClose.performClick()
 				}
 				return true
