@@ -112,6 +112,7 @@ class RestPopup(val sec:Int, val listener: Protocols.CommonDialogListener? = nul
             try {
                 val player = MediaPlayer.create(activity, R.raw.a_five_minutes_recess)
                 player.isLooping = false
+                player.setOnCompletionListener { it.release() }
                 player.start()
             } catch (e:Exception) {
                 Timber.e("playTurnCancelSound error: ${e.message}")
@@ -125,6 +126,7 @@ class RestPopup(val sec:Int, val listener: Protocols.CommonDialogListener? = nul
             try {
                 val player = MediaPlayer.create(activity, R.raw.end_rest)
                 player.isLooping = false
+                player.setOnCompletionListener { it.release() }
                 player.start()
             } catch (e:Exception) {
                 Timber.e("playTurnCancelSound error: ${e.message}")
