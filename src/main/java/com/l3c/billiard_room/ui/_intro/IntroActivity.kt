@@ -70,8 +70,8 @@ class IntroActivity : CommonActivity() {
 
         // 장소, 광고, 요금 정보 받아오기
         if (isFirst) {
-            // This popup is closed by getAd's success handler or by getCCInfo's completion,
-            // whichever runs first.
+            // This popup is closed by getAd's success handler or by getCCInfo's completion or
+            // error, whichever runs first.
             app.showProgressHuePopup(this, null, null)
 
             getCCInfo()                 // 장소 가져오기
@@ -205,6 +205,7 @@ class IntroActivity : CommonActivity() {
                     }
                 }, { throwable ->
                     Timber.e("getCCInfo: ${throwable.message}")
+                    app.dismissProgressHuePopup()
 
                     val toast = Toast.makeText(this@IntroActivity, throwable.message ?: "", Toast.LENGTH_SHORT)
                     toast.show()
