@@ -308,7 +308,10 @@ class JoinActivity : CommonActivity() {
                             }
                         }
                     },
-                    { e -> Timber.e(e.message) }
+                    { e ->
+                        Timber.e(e.message)
+                        Toast.makeText(this, "회원가입에 실패했습니다", Toast.LENGTH_SHORT).show()
+                    }
                 )
         )
     }
