@@ -433,7 +433,7 @@ class VideoSearchActivity : CommonActivity(), RSearcherListener {
         ipsChecker.reset()
         ipsChecker.start()
 
-        mSearcher!!.setCameraList(cameras)
+        mSearcher?.setCameraList(cameras)
     }
 
     private fun stop() {
@@ -504,7 +504,7 @@ class VideoSearchActivity : CommonActivity(), RSearcherListener {
             // skip the first frame and jump to the latest recording
             isFirstFrameLoaded = false
             runOnUiThread {
-                mSearcher!!.moveToLast()
+                mSearcher?.moveToLast()
             }
             return
         }
