@@ -193,6 +193,9 @@ class ChipGameActivity : CommonActivity(), RWatcherListener {
             connectNVR()
         }
         else{
+            if (screenView == null && scanner == null) {
+                initNVR()
+            }
             runOnUiThread {
                 RCore.getInstance().setLowNetwork(ApiProvider.SET_LOW_NETWORK)
             }
@@ -229,6 +232,7 @@ class ChipGameActivity : CommonActivity(), RWatcherListener {
         super.onPause()
         try{
             // A null timer is what lets onResume restart the clock.
+            pref.pauseTime = time
             stopTimer()
         }catch (e: Exception){
 
