@@ -289,6 +289,7 @@ class CompleteChipGameActivity : CommonActivity() {
             }, {
                 app.dismissProgressHuePopup()
                 Timber.e(it.message)
+                isLoadingData = false
             }, {
                 isLoadingData = false
             }))
