@@ -252,8 +252,8 @@ class ReadyChipGameActivity : CommonActivity() {
      */
 
     private fun createMatch() {
-        // Blocks a second start while the three-request chain runs. The flag is cleared on success
-        // and again in onResume.
+        // Blocks a second start while the three-request chain runs. The flag is cleared on success,
+        // when any request fails, and again in onResume.
         if (isLoadingData)
             return
 
@@ -278,11 +278,14 @@ class ReadyChipGameActivity : CommonActivity() {
                     if (networkUtil.checkStatus(this, it.code ?: 400, it.message)) {
                         inputPlayerInfo(it.matchIdx ?: 0)
                     } else {
+                        app.dismissProgressHuePopup()
+                        isLoadingData = false
                         Toast.makeText(this, it.message ?: "", Toast.LENGTH_SHORT).show()
                     }
                 }, {
                     Timber.e(it.message)
                     app.dismissProgressHuePopup()
+                    isLoadingData = false
                 })
         )
     }
@@ -312,11 +315,14 @@ class ReadyChipGameActivity : CommonActivity() {
                     if (networkUtil.checkStatus(this, it.code ?: 400, it.message)) {
                          gameStart(idx)
                     } else {
+                        app.dismissProgressHuePopup()
+                        isLoadingData = false
                         Toast.makeText(this, it.message ?: "", Toast.LENGTH_SHORT).show()
                     }
                 }, {
                     Timber.e(it.message)
                     app.dismissProgressHuePopup()
+                    isLoadingData = false
                 })
         )
     }
@@ -362,10 +368,12 @@ class ReadyChipGameActivity : CommonActivity() {
                             it.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         })
                     } else {
+                        isLoadingData = false
                         Toast.makeText(this, it.message ?: "", Toast.LENGTH_SHORT).show()
                     }
                 }, {
                     app.dismissProgressHuePopup()
+                    isLoadingData = false
                     Timber.e(it.message)
                 })
         )
