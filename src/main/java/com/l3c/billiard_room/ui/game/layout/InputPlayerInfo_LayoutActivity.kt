@@ -96,6 +96,7 @@ class InputPlayerInfo_LayoutActivity : CommonActivity() {
                 // it.
                 playObj.uid = 1
                 var cnt = arrPlayers.filter { it.uid == playObj.uid }.size
+                while (arrPlayers.any { it.name == "비회원" + cnt }) cnt++
 
                 playObj.name = if (arrPlayers[index].name?.contains("비회원") == true) playObj.name else "비회원" + cnt
                 playObj.handy = extraHandy
@@ -105,6 +106,7 @@ class InputPlayerInfo_LayoutActivity : CommonActivity() {
                 // guest is named "팀2".
                 playObj.uid = 1
                 var cnt = arrPlayers.filter { it.uid == playObj.uid }.size
+                while (arrPlayers.any { it.name == "팀" + cnt }) cnt++
 
                 playObj.name = if(arrPlayers[index].name?.contains("팀") == true) playObj.name else "팀" + cnt
                 playObj.handy = extraHandy
