@@ -405,6 +405,7 @@ class LayoutGame_20InnActivity : CommonActivity(), RWatcherListener {
 
 
         try {
+            if (timer != null) pref.pauseTime = time
             timer?.cancel()
             timer = null
         } catch (e: Exception) {
