@@ -70,6 +70,12 @@ class ReadyLayoutGameActivity : CommonActivity() {
         }
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     override fun initInfo() {
         super.initInfo()
         // Falls back to an empty list when the extra is absent or not an ArrayList.
@@ -252,18 +258,22 @@ class ReadyLayoutGameActivity : CommonActivity() {
                     if (networkUtil.checkStatus(this@ReadyLayoutGameActivity, it.code ?: 400, it.message)) {
                         gameStart(idx)
                     }else {
+                        app.dismissProgressHuePopup()
+                        isLoadingData = false
                         Toast.makeText(this@ReadyLayoutGameActivity, it.message ?: "", Toast.LENGTH_SHORT).show()
                     }
                 }, {
                     Timber.e(it.message)
                     app.dismissProgressHuePopup()
+                    isLoadingData = false
                 })
         )
     }
 
     private fun createMatch(){
         // Blocks repeated start taps while the createMatch → inputPlayerInfo → gameStart chain
-        // runs. The flag is cleared in onResume and after gameStart succeeds.
+        // runs. The flag is cleared in onResume, after gameStart succeeds, and when any request
+        // fails.
         if (isLoadingData) {
             return
         }
@@ -287,11 +297,14 @@ class ReadyLayoutGameActivity : CommonActivity() {
                         // A missing matchIdx is passed on as 0.
                         inputPlayerInfo(it.matchIdx ?: 0)
                     } else {
+                        app.dismissProgressHuePopup()
+                        isLoadingData = false
                         Toast.makeText(this@ReadyLayoutGameActivity, it.message ?: "", Toast.LENGTH_SHORT).show()
                     }
                 }, {
                     Timber.e(it.message)
                     app.dismissProgressHuePopup()
+                    isLoadingData = false
                 })
         )
     }
@@ -333,11 +346,13 @@ class ReadyLayoutGameActivity : CommonActivity() {
                             }
                         }
                     }else {
+                        isLoadingData = false
                         Toast.makeText(this@ReadyLayoutGameActivity, it.message ?: "", Toast.LENGTH_SHORT).show()
                     }
 
                 }, {
                     app.dismissProgressHuePopup ()
+                    isLoadingData = false
                     Timber.e(it.message)
                 })
         )
