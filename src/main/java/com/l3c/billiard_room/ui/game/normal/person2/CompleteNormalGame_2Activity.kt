@@ -32,6 +32,7 @@ class CompleteNormalGame_2Activity : CommonActivity() {
 
     private var arrPlayers: ArrayList<UserInfo> = arrayListOf()
     private var inn: Int = 1
+    private var isFinishStarted: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,10 +48,13 @@ class CompleteNormalGame_2Activity : CommonActivity() {
     override fun onResume() {
         super.onResume()
 
-        playVictorySound()
-        // Runs on every resume, not just the first, so each return to this screen sends the finish
-        // request again once the previous one has completed.
-        gameFinish()
+        // Runs only on the first resume, so returning to this screen does not send the finish
+        // request again.
+        if (!isFinishStarted) {
+            isFinishStarted = true
+            playVictorySound()
+            gameFinish()
+        }
     }
 
     override fun onStart() {
@@ -393,8 +397,9 @@ class CompleteNormalGame_2Activity : CommonActivity() {
             }
 
             R.id.btnForce -> {
-                // Clearing the flag right after starting the request lets another tap, or a
-                // resume, start a second finish request before the first completes.
+                // Clearing the flag right after starting the request leaves the other buttons
+                // free, and another tap may start a second finish request before the first
+                // completes.
                 gameFinish()
                 isLoadingData = false
             }
@@ -403,8 +408,8 @@ class CompleteNormalGame_2Activity : CommonActivity() {
 
     /**
      * Guards against overlapping requests. It is entered from onResume and from btnForce. The flag
-     * is cleared only in the completion callback, so Done, Again and the cards show the wait toast
-     * while a request runs.
+     * is cleared in the completion and error callbacks, so Done, Again and the cards show the wait
+     * toast while a request runs.
      */
     private fun gameFinish() {
         if (isLoadingData) {
@@ -434,6 +439,7 @@ class CompleteNormalGame_2Activity : CommonActivity() {
                 }, {
                     app.dismissProgressHuePopup()
                     Timber.e(it.message)
+                    isLoadingData = false
                 }, {
                     isLoadingData = false
                 })
