@@ -54,6 +54,7 @@ class InputPlayerInfo_2Activity : CommonActivity() {
             val playerType : Int = intent?.getIntExtra(CommonType.INTENT_DATA_PLAYER_TYPE, 0) ?: 0
             if(requestCode == CommonType.REQUEST_PLAYER1) {
                 if(playerType == CommonType.NULL_INT) {
+                    player1 = UserInfo()
                     player1.apply {
                         uid = 1
                         name = "비회원1"
@@ -62,6 +63,7 @@ class InputPlayerInfo_2Activity : CommonActivity() {
                     }
                 }
                 else if(playerType == CommonType.TYPE_TEAM) {
+                    player1 = UserInfo()
                     player1.apply {
                         uid = 1
                         name = "팀1"
@@ -86,6 +88,7 @@ class InputPlayerInfo_2Activity : CommonActivity() {
                 }
             } else if(requestCode == CommonType.REQUEST_PLAYER2) {
                 if(playerType == CommonType.NULL_INT) {
+                    player2 = UserInfo()
                     player2.apply {
                         uid = 1
                         name = "비회원2"
@@ -94,6 +97,7 @@ class InputPlayerInfo_2Activity : CommonActivity() {
                     }
                 }
                 else if(playerType == CommonType.TYPE_TEAM) {
+                    player2 = UserInfo()
                     player2.apply {
                         uid = 1
                         name = "팀2"
@@ -245,6 +249,7 @@ class InputPlayerInfo_2Activity : CommonActivity() {
                 // confirm; cancel and dismiss just close the popup.
                 app.showInputHandyPopup(supportFragmentManager, player1.handy ?: 0, "비회원1",object : Protocols.CommonDialogListener{
                     override fun confirm(handy: Int) {
+                        player1 = UserInfo()
                         player1.apply {
                             uid = 1
                             name = "비회원1"
@@ -265,6 +270,7 @@ class InputPlayerInfo_2Activity : CommonActivity() {
             R.id.btnNoneMember2 -> {
                 app.showInputHandyPopup(supportFragmentManager, player2.handy ?: 0, "비회원2",object : Protocols.CommonDialogListener{
                     override fun confirm(handy: Int) {
+                        player2 = UserInfo()
                         player2.apply {
                             uid = 1
                             name = "비회원2"
@@ -285,6 +291,7 @@ class InputPlayerInfo_2Activity : CommonActivity() {
             R.id.btnDouble1 -> {
                 app.showInputHandyPopup(supportFragmentManager, player1.handy ?: 0, "팀1",object : Protocols.CommonDialogListener{
                     override fun confirm(handy: Int) {
+                        player1 = UserInfo()
                         player1.apply {
                             uid = 1
                             name = "팀1"
@@ -305,6 +312,7 @@ class InputPlayerInfo_2Activity : CommonActivity() {
             R.id.btnDouble2 -> {
                 app.showInputHandyPopup(supportFragmentManager, player2.handy ?: 0, "팀2",object : Protocols.CommonDialogListener{
                     override fun confirm(handy: Int) {
+                        player2 = UserInfo()
                         player2.apply {
                             uid = 1
                             name = "팀2"
