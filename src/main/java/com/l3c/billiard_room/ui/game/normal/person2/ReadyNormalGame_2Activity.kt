@@ -180,8 +180,8 @@ class ReadyNormalGame_2Activity: CommonActivity() {
 
     /**
      * This guard stops a double tap from creating two matches. The chain runs createMatch, then
-     * inputPlayerInfo, then gameStart. The flag is cleared only when gameStart succeeds or in
-     * onResume.
+     * inputPlayerInfo, then gameStart. The flag is cleared when gameStart succeeds, when
+     * any call is rejected, on a network error, or in onResume.
      */
     private fun createMatch() {
         if (isLoadingData) {
@@ -207,12 +207,15 @@ class ReadyNormalGame_2Activity: CommonActivity() {
                             inputPlayerInfo(it.matchIdx ?: 0)
                         }
                         false -> {
+                            app.dismissProgressHuePopup()
+                            isLoadingData = false
                             Toast.makeText(this, it.message ?: "", Toast.LENGTH_SHORT).show()
                         }
                     }
                 }, {
                     Timber.e(it.message)
                     app.dismissProgressHuePopup()
+                    isLoadingData = false
                 })
         )
     }
@@ -232,12 +235,15 @@ class ReadyNormalGame_2Activity: CommonActivity() {
                             gameStart(idx)
                         }
                         false -> {
+                            app.dismissProgressHuePopup()
+                            isLoadingData = false
                             Toast.makeText(this, it.message ?: "", Toast.LENGTH_SHORT).show()
                         }
                     }
                 }, {
                     Timber.e(it.message)
                     app.dismissProgressHuePopup()
+                    isLoadingData = false
                 })
         )
     }
@@ -273,11 +279,13 @@ class ReadyNormalGame_2Activity: CommonActivity() {
                                 })
                         }
                         false -> {
+                            isLoadingData = false
                             Toast.makeText(this, it.message ?: "", Toast.LENGTH_SHORT).show()
                         }
                     }
                 }, {
                     app.dismissProgressHuePopup()
+                    isLoadingData = false
                     Timber.e(it.message)
                 })
         )
