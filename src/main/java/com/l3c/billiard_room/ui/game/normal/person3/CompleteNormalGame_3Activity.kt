@@ -45,6 +45,7 @@ class CompleteNormalGame_3Activity : CommonActivity() {
     private var timer: Timer? = null
     private var arrPlayers = ArrayList<UserInfo>()
     private var gameInfo = NormalGameSet()
+    private var isFinishStarted = false
     internal var arrTurn = ArrayList<ConstraintLayout>()
     private var arrCTurn = ArrayList<ConstraintLayout>()
     private var arrHr = ArrayList<TextView>()
@@ -131,12 +132,16 @@ class CompleteNormalGame_3Activity : CommonActivity() {
                                 arrWin[i].backgroundDrawable = resources.getDrawable(R.drawable.btn_round5_green)
                             }
                         }
-                        // Each ranked player gets its own one-second pulse on their own frame, and
-                        // each new Timer replaces the one held in timer.
-                        timer = timer(null, false, 0, 1000) {
+                        // All ranked players share one one-second pulse, each on their own frame,
+                        // held in timer.
+                        if(timer == null) timer = timer(null, false, 0, 1000) {
                             runOnUiThread {
-                                arrTurn[i].alpha = 0f
-                                arrTurn[i].animate().setInterpolator(LinearInterpolator()).setDuration(1000).alpha(1f).start()
+                                for((j, p) in arrPlayers.withIndex()) {
+                                    if(p.win > 0) {
+                                        arrTurn[j].alpha = 0f
+                                        arrTurn[j].animate().setInterpolator(LinearInterpolator()).setDuration(1000).alpha(1f).start()
+                                    }
+                                }
                             }
                         }
                     }
@@ -155,13 +160,16 @@ class CompleteNormalGame_3Activity : CommonActivity() {
     }
 
     /**
-     * Runs on every resume, so the victory sound plays and a finish request is sent again each
-     * time unless one is still loading.
+     * Runs only on the first resume, so returning to this screen does not send the finish request
+     * again.
      */
     override fun onResume() {
         super.onResume()
-        playVictorySound()
-        gameFinish()
+        if (!isFinishStarted) {
+            isFinishStarted = true
+            playVictorySound()
+            gameFinish()
+        }
     }
 
     override fun onStart() {
@@ -378,8 +386,8 @@ class CompleteNormalGame_3Activity : CommonActivity() {
     }
 
     private fun gameFinish() {
-        // Only one finish request at a time; the flag is reset in the completion callback of the
-        // subscription.
+        // Only one finish request at a time; the flag is reset in the completion and error
+        // callbacks of the subscription.
         if(isLoadingData) return
         else isLoadingData = true
 
@@ -400,6 +408,7 @@ class CompleteNormalGame_3Activity : CommonActivity() {
                 }, { error ->
                     app.dismissProgressHuePopup()
                     Timber.e(error.message)
+                    isLoadingData = false
                 }, { isLoadingData = false }))
     }
 
