@@ -199,6 +199,7 @@ class NormalGame_3Activity : CommonActivity(), RWatcherListener {
         super.onPause()
 
         try {
+            if (timer != null) pref.pauseTime = time
             timer?.cancel()
             // Clearing the timer is what makes onResume restart it from pref.pauseTime.
             timer = null
