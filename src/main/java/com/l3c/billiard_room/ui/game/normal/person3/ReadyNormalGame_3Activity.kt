@@ -190,13 +190,13 @@ class ReadyNormalGame_3Activity : CommonActivity() {
     }
 
     private fun createMatch() {
-        // Guards against repeated taps on Start. The flag is cleared in onResume and after a
-        // successful gameStart response.
+        // Guards against repeated taps on Start. The flag is cleared in onResume, after a
+        // successful gameStart response, and when any of the calls fails.
         if (isLoadingData) return
         isLoadingData = true
         // This progress popup stays open through all three calls: createMatch, then
-        // inputPlayerInfo, then gameStart. It is closed by gameStart's response or by an error
-        // handler.
+        // inputPlayerInfo, then gameStart. It is closed by gameStart's response or when any of the
+        // calls fails.
         app.showProgressHuePopup(this, null, null)
 
         disposable.add(api
@@ -217,11 +217,14 @@ class ReadyNormalGame_3Activity : CommonActivity() {
                     // sent as 0.
                     inputPlayerInfo(result.matchIdx ?: 0)
                 } else {
+                    app.dismissProgressHuePopup()
+                    isLoadingData = false
                     toast(result.message ?: "")
                 }
             }, { e ->
                 Timber.e(e.message)
                 app.dismissProgressHuePopup()
+                isLoadingData = false
             })
         )
     }
@@ -242,11 +245,14 @@ class ReadyNormalGame_3Activity : CommonActivity() {
                 if (networkUtil.checkStatus(this, result.code ?: 400, result.message)) {
                     gameStart(matchIdx)
                 } else {
+                    app.dismissProgressHuePopup()
+                    isLoadingData = false
                     toast(result.message ?: "")
                 }
             }, { e ->
                 Timber.e(e.message)
                 app.dismissProgressHuePopup()
+                isLoadingData = false
             })
         )
     }
@@ -283,10 +289,12 @@ class ReadyNormalGame_3Activity : CommonActivity() {
                             .singleTop()
                     )
                 } else {
+                    isLoadingData = false
                     toast(result.message ?: "")
                 }
             }, { e ->
                 app.dismissProgressHuePopup()
+                isLoadingData = false
                 Timber.e(e.message)
             })
         )
