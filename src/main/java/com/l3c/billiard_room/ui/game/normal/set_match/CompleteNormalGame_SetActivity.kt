@@ -265,8 +265,8 @@ class CompleteNormalGame_SetActivity : CommonActivity() {
     }
 
     /**
-     * The isLoadingData guard allows one finish request at a time. The flag is cleared only in the
-     * completion callback.
+     * The isLoadingData guard allows one finish request at a time. The flag is cleared in the
+     * completion and error callbacks.
      */
     private fun gameFinish() {
         if(isLoadingData) return
@@ -293,6 +293,7 @@ class CompleteNormalGame_SetActivity : CommonActivity() {
                 }, {
                     app.dismissProgressHuePopup()
                     Timber.e(it.message)
+                    isLoadingData = false
                 }, { isLoadingData = false }))
     }
 }
