@@ -843,7 +843,8 @@ class NormalGame_SetActivity : CommonActivity(), RWatcherListener {
                         val name = rStatus?.cameraDescription(it).toString()
                         // The last two characters of the camera description are read as the table
                         // number; a description ending in "07" matches tableNo 7. A description
-                        // shorter than two characters throws, and the catch ignores it.
+                        // shorter than two characters is skipped.
+                        if (name.length < 2) return@forEach
                         val idx = name.substring(name.length - 2, name.length).toIntOrNull()
                         if (idx != null && idx == app.pref.tableNo) {
                             Timber.e("tableNo ${idx}")
