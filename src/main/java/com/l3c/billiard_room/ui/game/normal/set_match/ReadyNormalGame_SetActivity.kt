@@ -134,8 +134,8 @@ class ReadyNormalGame_SetActivity : CommonActivity() {
     }
 
     private fun createMatch() {
-        // Guards against repeated taps on Start. The flag is cleared in onResume and after a
-        // successful gameStart response.
+        // Guards against repeated taps on Start. The flag is cleared in onResume, after a
+        // successful gameStart response and when any of the calls fails.
         if (isLoadingData) return
         isLoadingData = true
         // This progress popup stays open through createMatch, inputPlayerInfo and gameStart.
@@ -157,11 +157,14 @@ class ReadyNormalGame_SetActivity : CommonActivity() {
                 if (networkUtil.checkStatus(this, result.code ?: 400, result.message)) {
                     inputPlayerInfo(result.matchIdx ?: 0)
                 } else {
+                    app.dismissProgressHuePopup()
+                    isLoadingData = false
                     toast(result.message ?: "")
                 }
             }, { e ->
                 Timber.e(e.message)
                 app.dismissProgressHuePopup()
+                isLoadingData = false
             })
         )
     }
@@ -182,11 +185,14 @@ class ReadyNormalGame_SetActivity : CommonActivity() {
                 if (networkUtil.checkStatus(this, result.code ?: 400, result.message)) {
                     gameStart(matchIdx)
                 } else {
+                    app.dismissProgressHuePopup()
+                    isLoadingData = false
                     toast(result.message ?: "")
                 }
             }, { e ->
                 Timber.e(e.message)
                 app.dismissProgressHuePopup()
+                isLoadingData = false
             })
         )
     }
@@ -219,10 +225,12 @@ class ReadyNormalGame_SetActivity : CommonActivity() {
                             .singleTop()
                     )
                 } else {
+                    isLoadingData = false
                     toast(result.message ?: "")
                 }
             }, { e ->
                 app.dismissProgressHuePopup()
+                isLoadingData = false
                 Timber.e(e.message)
             })
         )
