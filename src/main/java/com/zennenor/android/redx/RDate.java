@@ -84,13 +84,16 @@ public final class RDate implements Parcelable
 	@Override
 	public boolean equals(Object other)
 	{
+	    if (!(other instanceof RDate))
+	    {
+	        return false;
+	    }
 	    RDate date = (RDate) other;
 	    
 		if ( (this == other) ||
 			(null == other) )
 		{
-			// Reached only for the same instance, which gives true, or for null, which gives
-			// false.
+			// Reached only for the same instance, which gives true.
 			return super.equals(other);
 		}
 		
@@ -98,6 +101,12 @@ public final class RDate implements Parcelable
 			(_year == date._year) &&
 			(_month == date._month) &&
 			(_day == date._day);
+	}
+	
+	@Override
+	public int hashCode()
+	{
+		return 31 * (31 * _year + _month) + _day;
 	}
 	
 	@Override
