@@ -62,6 +62,10 @@ public final class RDateTime implements Parcelable
 
 	public boolean equals(Object object)
 	{
+	    if (!(object instanceof RDateTime))
+	    {
+	        return false;
+	    }
 	    RDateTime dateTime = (RDateTime) object;
 	    
 		if ( (this == object) ||
