@@ -112,6 +112,7 @@ public class RDeviceInfo
         _cameraCount = 0;
         _authFailReason = 0;
         _invalidLoginCount = 0;
+        _encrypted = false;
     }
     
     public String toString()
