@@ -64,7 +64,7 @@ public class RCore {
 	/**
 	 * Creates the instance on the first call; every later call returns that same object.
 	 */
-	public static RCore getInstance() {
+	public static synchronized RCore getInstance() {
 		if (null == s_instance) {
 			s_instance = new RCore();
 		}
