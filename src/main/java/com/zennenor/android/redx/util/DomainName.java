@@ -22,7 +22,7 @@ public class DomainName {
 	 * Because it is synchronized, concurrent callers run their pings one after another.
 	 */
 	public synchronized static boolean ping(String hostname) {
-		int result = 0;
+		int result = -1;
 		try {
 			Runtime runtime = Runtime.getRuntime();
 			// pass the host as a single argument so it cannot add extra ping options
