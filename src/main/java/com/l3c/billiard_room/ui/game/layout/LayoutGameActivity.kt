@@ -179,6 +179,9 @@ class LayoutGameActivity : CommonActivity(), RWatcherListener {
     override fun onResume() {
         super.onResume()
 
+        // A scan that a pause cut short, before any device answered, starts again.
+        if (screenView == null && scanner == null) initNVR()
+
         // screenView exists only after NVR authentication, and onPause sets watcher to null. A
         // resumed screen with video therefore reconnects, and any other resume only reapplies the
         // low-network setting.

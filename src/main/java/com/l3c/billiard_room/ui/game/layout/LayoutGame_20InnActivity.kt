@@ -341,6 +341,9 @@ class LayoutGame_20InnActivity : CommonActivity(), RWatcherListener {
     override fun onResume() {
         super.onResume()
 
+        // A scan that a pause cut short, before any device answered, starts again.
+        if (screenView == null && scanner == null) initNVR()
+
         // After onPause has destroyed the watcher, this reconnects, but only once a ScreenView
         // exists. On the first resume the connection comes from initNVR instead.
         if (screenView != null && watcher == null) {

@@ -125,6 +125,9 @@ class NormalGame_2Activity : CommonActivity(), RWatcherListener {
 
     override fun onResume() {
         super.onResume()
+        // A scan that a pause cut short, before any device answered, starts again.
+        if (screenView == null && scanner == null) initNVR()
+
         // screenView exists only after a device authenticated. onPause destroyed the watcher, so
         // it is rebuilt here. Otherwise only the low-network setting is re-applied.
         if (screenView != null && watcher == null) {

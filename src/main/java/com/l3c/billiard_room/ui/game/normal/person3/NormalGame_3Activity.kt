@@ -163,6 +163,9 @@ class NormalGame_3Activity : CommonActivity(), RWatcherListener {
     override fun onResume() {
         super.onResume()
 
+        // A scan that a pause cut short, before any device answered, starts again.
+        if (screenView == null && scanner == null) initNVR()
+
         // A watcher is only rebuilt once scanning and authentication have created the screenView.
         // onPause always drops the watcher.
         if (screenView != null && watcher == null) connectNVR()

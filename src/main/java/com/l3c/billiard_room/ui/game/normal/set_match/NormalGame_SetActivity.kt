@@ -166,6 +166,9 @@ class NormalGame_SetActivity : CommonActivity(), RWatcherListener {
 
     override fun onResume() {
         super.onResume()
+        // A scan that a pause cut short, before any device answered, starts again.
+        if (screenView == null && scanner == null) initNVR()
+
         // screenView exists only after authentication has answered, so before that the first
         // connection is left to the scan flow in initNVR.
         if (screenView != null && watcher == null) {
