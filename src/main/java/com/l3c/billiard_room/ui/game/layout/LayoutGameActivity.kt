@@ -245,8 +245,8 @@ class LayoutGameActivity : CommonActivity(), RWatcherListener {
         }
         super.onPause()
         try {
-            // Cancelling here does not save pauseTime. Screens that leave on purpose save it
-            // beforehand.
+            // A running clock saves its time, so onResume goes on from it.
+            if (timer != null) pref.pauseTime = time
             timer?.cancel()
             timer = null
         } catch (e: Exception) {

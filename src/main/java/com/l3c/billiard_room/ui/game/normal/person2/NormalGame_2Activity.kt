@@ -172,6 +172,7 @@ class NormalGame_2Activity : CommonActivity(), RWatcherListener {
         super.onPause()
         try {
             // timer is nulled so onResume restarts the clock.
+            if (timer != null) pref.pauseTime = time
             timer?.cancel()
             timer = null
         } catch (e: Exception) {

@@ -214,6 +214,7 @@ class NormalGame_SetActivity : CommonActivity(), RWatcherListener {
         super.onPause()
 
         try{
+            if (timer != null) pref.pauseTime = time
             timer?.cancel()
             // Cleared so onResume starts a new timer from pref.pauseTime.
             timer = null
