@@ -66,7 +66,7 @@ class ForcedFinishPopup(
 		// dialog directly.
 		dialog.setOnKeyListener(object : android.content.DialogInterface.OnKeyListener {
 			override fun onKey(arg0: android.content.DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
-				if (keyCode == KeyEvent.KEYCODE_BACK) {
+				if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
 					binding.btnClose.performClick()
 				}
 				return true

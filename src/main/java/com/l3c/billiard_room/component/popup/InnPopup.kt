@@ -57,7 +57,7 @@ class InnPopup(
 		// Consumes all keys. Back acts as the done button.
 		dialog.setOnKeyListener(object : android.content.DialogInterface.OnKeyListener {
 			override fun onKey(arg0: android.content.DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
-				if (keyCode == KeyEvent.KEYCODE_BACK) {
+				if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
 					binding.btnDone.performClick()
 				}
 				return true

@@ -48,7 +48,7 @@ class InnPopup2(val inn: Int, val playerInfo: ArrayList<UserInfo>, val arrValue:
         // Back goes through the done button's handler. Returning true for every key means the
         // dialog never handles keys itself.
         alertDialog.setOnKeyListener(DialogInterface.OnKeyListener { dialogInterface: DialogInterface?, keyCode: Int, event: KeyEvent? ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event?.action == KeyEvent.ACTION_UP) {
                 binding.btnDone.performClick()
             }
             true

@@ -69,7 +69,7 @@ class InputHandyPopup(val value:Int, val title:String?, val listener: Protocols.
         window.setBackgroundDrawable(ColorDrawable(0))
         // Back goes through btnBack, which calls dismiss without passing a value.
         alertDialog.setOnKeyListener(DialogInterface.OnKeyListener { dialogInterface: DialogInterface?, keyCode: Int, event: KeyEvent? ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event?.action == KeyEvent.ACTION_UP) {
                 binding.btnBack.performClick()
             }
             true

@@ -65,7 +65,7 @@ class RestPopup(val sec:Int, val listener: Protocols.CommonDialogListener? = nul
         val window = alertDialog.window!!
         window.setBackgroundDrawable(ColorDrawable(0))
         alertDialog.setOnKeyListener(DialogInterface.OnKeyListener { dialogInterface: DialogInterface?, keyCode: Int, event: KeyEvent? ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event?.action == KeyEvent.ACTION_UP) {
                 binding.btnClose.performClick()
             }
             true

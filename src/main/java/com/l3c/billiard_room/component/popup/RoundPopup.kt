@@ -61,7 +61,7 @@ class RoundPopup(val round:Int, val listener: Protocols.CommonDialogListener? = 
             window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setOnKeyListener(object: DialogInterface.OnKeyListener{
                 override fun onKey(arg0: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
-                    if(keyCode==KeyEvent.KEYCODE_BACK) binding.btnClose.performClick()
+                    if(keyCode==KeyEvent.KEYCODE_BACK && event.action==KeyEvent.ACTION_UP) binding.btnClose.performClick()
                     // Every key is consumed, so Back goes through the close button instead of
                     // cancelling the dialog.
                     return true

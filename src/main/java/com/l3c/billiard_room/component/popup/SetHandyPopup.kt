@@ -176,8 +176,8 @@ class SetHandyPopup(var playerInfo: ArrayList<UserInfo>, var arrValue: ArrayList
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Returning true consumes every key. Back runs the Done path, so the dialog is never
         // cancelled without notifying the listener.
-        dialog.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+        dialog.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 binding.btnDone.performClick()
             }
 

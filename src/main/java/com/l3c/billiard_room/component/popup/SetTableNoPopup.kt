@@ -84,7 +84,7 @@ class SetTableNoPopup(val value: Int, val listener: Protocols.CommonDialogListen
         // btnBack's handler.
         dialog.setOnKeyListener(object : DialogInterface.OnKeyListener {
             override fun onKey(arg0: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
-                if (keyCode == KeyEvent.KEYCODE_BACK)
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP)
                     binding.btnBack.performClick()
 
                 return true
