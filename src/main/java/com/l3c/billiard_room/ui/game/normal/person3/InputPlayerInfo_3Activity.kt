@@ -115,7 +115,8 @@ class InputPlayerInfo_3Activity : CommonActivity() {
                     // teams both use uid 1, so they share one counter: with one guest already
                     // placed, a new team becomes "팀2". A name already holding the marker is kept
                     // as it is.
-                    val cnt = arrPlayers.filter { it.uid == uid }.size
+                    var cnt = arrPlayers.filter { it.uid == uid }.size
+                    while (arrPlayers.any { it.name == "비회원$cnt" }) cnt++
                     name = if(arrPlayers[index].name?.contains("비회원") == true) name else "비회원$cnt"
                     this.handy = handy
                 }
@@ -123,7 +124,8 @@ class InputPlayerInfo_3Activity : CommonActivity() {
             else if(playerType == TYPE_TEAM) {
                 userInfo.apply {
                     uid = 1
-                    val cnt = arrPlayers.filter { it.uid == uid }.size
+                    var cnt = arrPlayers.filter { it.uid == uid }.size
+                    while (arrPlayers.any { it.name == "팀$cnt" }) cnt++
                     name = if(arrPlayers[index].name?.contains("팀") == true) name else "팀$cnt"
                     this.handy = handy
                 }
