@@ -48,6 +48,12 @@ public class RAudioFormat
         }
     }
 	
+	@Override
+	public int hashCode()
+	{
+		return ((((_codec * 31 + _sampling) * 31 + _channel) * 31 + _segment) * 31 + _bitrate) * 31 + _bitsPerSample;
+	}
+	
 	public boolean isValid()
     {
         // Codec, channel and bitrate may be zero and still count as valid. Only sampling, segment

@@ -77,6 +77,12 @@ public final class RDateTime implements Parcelable
 		return (_date.equals(dateTime._date) && _time.equals(dateTime._time));
 	}
 	
+	@Override
+	public int hashCode()
+	{
+		return 31 * _date.hashCode() + _time.hashCode();
+	}
+	
 	public String toString()
 	{
 		return _date.toString() + " " + _time.toString();

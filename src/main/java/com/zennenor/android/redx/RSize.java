@@ -72,6 +72,11 @@ public final class RSize {
 		return _width == ((RSize)object)._width && _height == ((RSize)object)._height;
 	}
 	
+	@Override
+	public int hashCode() {
+		return 31 * _width + _height;
+	}
+	
 	/**
 	 * compare with the given width and height
 	 */
