@@ -98,4 +98,7 @@ object NormalGameScreens {
 
     /** As Android does when another screen covers this one: its clocks and the camera stop. */
     fun pause(vararg screens: Activity) = screens.forEach { InstrumentationRegistry.getInstrumentation().callActivityOnPause(it) }
+
+    /** As Android does when the screen shows again. */
+    fun resume(screen: Activity) = InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen)
 }

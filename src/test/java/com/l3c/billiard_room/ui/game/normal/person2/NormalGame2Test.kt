@@ -22,20 +22,23 @@ import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.idle
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.member
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.pause
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.popup
+import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.resume
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.startGame
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.startedScreen
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.texts
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.typeHandy
 import com.l3c.billiard_room.ui.game.normal.SelecNormalGameTypeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** The two-player normal game (J7) with the table camera (J13), then the rules of its game screen. */
+/** The two-player normal game (J7) with the table camera (J13), then the rules of its screens. */
 @RunWith(RobolectricTestRunner::class)
 class NormalGame2Test {
     private lateinit var app: App
@@ -87,6 +90,10 @@ class NormalGame2Test {
         assertEquals(listOf(1.0, 1.5), match.results().map { it.av() })
         assertEquals(6000, match.amount())
         assertEquals(complete.getEndTime(app.pref.pauseTime), match.endTime())
+        // Showing the screen again sends no second finish.
+        pause(complete)
+        resume(complete)
+        assertFalse(complete.isLoadingData)
 
         // The inning list: each player's run per inning.
         complete.binding.btnInn.performClick()
@@ -162,6 +169,39 @@ class NormalGame2Test {
         TestHost.waitFor("the clock to run on", 2500) { clock() == "00:00:%02d".format(stopped + 1) }
         TestHost.waitFor("the game push") { lastPush() == "/${app.pref.startTime}/2/1/A:10:0/B:10:0/" }
         pause(game)
+    }
+
+    @Test
+    fun aPauseKeepsTheGameClockWhereItWas() {
+        val game = start(player("A", 10), player("B", 10))
+        val clock = { game.binding.tvTime.text.toString() }
+        TestHost.waitFor("the clock") { clock() == "00:00:02" }
+        pause(game)
+        resume(game)
+        TestHost.waitFor("the clock to go on from 00:00:02", 800) { clock() >= "00:00:02" }
+        pause(game)
+    }
+
+    @Test
+    fun afterATableThatTheServerRefusesStartWorksAgain() {
+        app = host(club = 3, table = 9, nvr = false)
+        val ready = Robolectric.buildActivity(ReadyNormalGame_2Activity::class.java, Intent(app, ReadyNormalGame_2Activity::class.java)
+            .putExtra(CommonType.INTENT_DATA_PLAYERS, arrayListOf(player("A", 10), player("B", 10)))).setup().get()
+        ready.binding.btnStart.performClick()
+        TestHost.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "등록되지 않은 테이블입니다" }
+        app.pref.tableNo = 2
+        pause(startGame(ready, ready.binding.btnStart))
+    }
+
+    @Test
+    fun aMemberReplacedByAGuestCanTakeTheOtherSlot() {
+        host(club = 2, table = 3, nvr = false)
+        val input = Robolectric.buildActivity(InputPlayerInfo_2Activity::class.java).setup().get()
+        findPlayer(input, input.binding.btnFindPlayer1, member("김민수"))
+        input.binding.btnNoneMember1.performClick()
+        typeHandy(input, R.id.btn3)
+        findPlayer(input, input.binding.btnFindPlayer2, member("김민수"))
+        assertEquals(listOf("비회원1(3)", "김민수(20)"), texts(input.binding.tvText1, input.binding.tvText2))
     }
 
     @Test
