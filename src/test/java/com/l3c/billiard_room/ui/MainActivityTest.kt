@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The main screen: table setup (J2), staff call (J3), start and home (J16). */
+/** The main screen: table setup, staff call, start and home. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private lateinit var app: App

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The start (J1, J17) and the table setup on the intro (J2). */
+/** The start and the table setup on the intro. */
 @RunWith(RobolectricTestRunner::class)
 class IntroActivityTest {
 
@@ -24,7 +24,7 @@ class IntroActivityTest {
         app.pref.ccIdx = 3
         app.pref.tableNo = 1
         val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
-        val progress = ShadowDialog.getLatestDialog() // the progress popup (J17), shown while loading
+        val progress = ShadowDialog.getLatestDialog() // the progress popup, shown while loading
 
         TestHost.waitFor("the main screen") { intro.isFinishing && app.pref.name != null && !progress.isShowing }
         assertEquals(2500, app.pref.defaultPrice)

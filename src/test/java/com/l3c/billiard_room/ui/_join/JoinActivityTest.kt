@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Member sign-up (J4) and finding the new member (J5); the form's checks. */
+/** Member sign-up and finding the new member; the form's checks. */
 @RunWith(RobolectricTestRunner::class)
 class JoinActivityTest {
     private val toast get() = ShadowToast.getTextOfLatestToast()

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Finding a player (J5): FindPlayerActivity is started for a result by the player-entry screens. */
+/** Finding a player: FindPlayerActivity is started for a result by the player-entry screens. */
 @RunWith(RobolectricTestRunner::class)
 class FindPlayerActivityTest {
     private lateinit var find: FindPlayerActivity

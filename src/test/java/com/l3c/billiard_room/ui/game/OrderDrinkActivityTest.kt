@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Ordering drinks (J6): the configured club's menu, the basket, the ORDER push to the desk. */
+/** Ordering drinks: the configured club's menu, the basket, the ORDER push to the desk. */
 @RunWith(RobolectricTestRunner::class)
 class OrderDrinkActivityTest {
 

@@ -20,7 +20,7 @@ import java.io.Serializable
 import java.time.LocalTime
 
 /**
- * Video search (J14) against the recorder stand-in: the screen connects, shows the latest
+ * Video search against the recorder stand-in: the screen connects, shows the latest
  * recording and moves 20 s back from it; then a step back (-10 s) and a speed change.
  */
 @RunWith(RobolectricTestRunner::class)

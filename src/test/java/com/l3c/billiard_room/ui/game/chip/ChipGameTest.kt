@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * The chip game (J10) with the table camera (J13): rules, ready with a handicap, the match at the
+ * The chip game with the table camera: rules, ready with a handicap, the match at the
  * server, play, the time limit that unlocks the finish, and the complete screen; then the chip
  * rules: taking chips, the minus, and a tie.
  */

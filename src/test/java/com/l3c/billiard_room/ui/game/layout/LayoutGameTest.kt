@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The layout game (J11) from the player screen to the result, 16 innings and 20 innings without
- * handicap, each with the table camera (J13) and the server's record of the match.
+ * The layout game from the player screen to the result, 16 innings and 20 innings without
+ * handicap, each with the table camera and the server's record of the match.
  */
 @RunWith(RobolectricTestRunner::class)
 class LayoutGameTest {

@@ -77,7 +77,7 @@ object NormalGameScreens {
     }
 
     /**
-     * The table camera (J13): scanned, authenticated and connected, the frames of the table's camera
+     * The table camera: scanned, authenticated and connected, the frames of the table's camera
      * (one colour per camera in the recorder stand-in) drawn in nvrZone; a tap opens VideoSearchActivity.
      */
     fun checkCamera(game: Activity, nvrZone: LinearLayout, status: TextView, table: Int, colour: Int) {

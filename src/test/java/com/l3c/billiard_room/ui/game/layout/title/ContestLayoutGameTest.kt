@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A contest layout game (J12): contest, club and round chosen, then the 20-inning game. */
+/** A contest layout game: contest, club and round chosen, then the 20-inning game. */
 @RunWith(RobolectricTestRunner::class)
 class ContestLayoutGameTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The two-player normal game (J7) with the table camera (J13), then the rules of its screens. */
+/** The two-player normal game with the table camera, then the rules of its screens. */
 @RunWith(RobolectricTestRunner::class)
 class NormalGame2Test {
     private lateinit var app: App

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The normal game for 3–4 players (J8) with the table camera (J13): each player who reaches the
+ * The normal game for 3–4 players with the table camera: each player who reaches the
  * handy takes the next rank; the game ends when the rule's number of winners is reached.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The set match (J9) with the table camera (J13): a set is won at the set's points, the match at the
+ * The set match with the table camera: a set is won at the set's points, the match at the
  * sets to win or after the last set; the server gets each player's points over all sets.
  */
 @RunWith(RobolectricTestRunner::class)
