@@ -130,8 +130,8 @@ class SetHandyPopup(var playerInfo: ArrayList<UserInfo>, var arrValue: ArrayList
                 for(v in arrVCursor){ v.background = null }
                 arrVCursor[index].background = activity?.resources?.getDrawable(R.drawable.border_cursor)
 
-                // The popup is prefilled with the current amount, but confirm adds the entered
-                // number to it rather than replacing it.
+                // The popup is given the current amount but shows only this prompt, with an empty
+                // entry, so confirm adds the entered number to it.
                 app.showInputHandyPopup(parentFragmentManager, arrValue[index][sendIndex], "선수${index + 1}에게 줄 핸디를 입력하세요",object: Protocols.CommonDialogListener{
                     override fun confirm(number: Int) {
                         // A transfer is accepted only when the sender holds at least that much.
