@@ -415,9 +415,8 @@ open class CommonActivity : AppCompatActivity(), View.OnClickListener {
                 }.doOnError {
                 }
                 .subscribe({ res: Common ->
-                    val d = this@CommonActivity.networkUtil
                     // A missing response code is treated as 400.
-                    if (d.checkStatus(this@CommonActivity, res.code ?: 400, res.message)){
+                    if (networkUtil.checkStatus(this@CommonActivity, res.code ?: 400, res.message)){
                         listener?.confirm()
                     }else{
                         Toast.makeText(this@CommonActivity, res.message ?: "", Toast.LENGTH_SHORT).show()
