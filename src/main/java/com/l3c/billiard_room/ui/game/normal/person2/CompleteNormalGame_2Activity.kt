@@ -32,7 +32,6 @@ class CompleteNormalGame_2Activity : CommonActivity() {
 
     private var arrPlayers: ArrayList<UserInfo> = arrayListOf()
     private var inn: Int = 1
-    private var isFinishStarted: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,18 +42,11 @@ class CompleteNormalGame_2Activity : CommonActivity() {
         initInfo()
         initLayout()
         initListener()
-    }
 
-    override fun onResume() {
-        super.onResume()
-
-        // Runs only on the first resume, so returning to this screen does not send the finish
-        // request again.
-        if (!isFinishStarted) {
-            isFinishStarted = true
-            playVictorySound()
-            gameFinish()
-        }
+        // Once per screen, as on the other complete screens: showing it again sends no second
+        // finish.
+        playVictorySound()
+        gameFinish()
     }
 
     override fun onStart() {
@@ -407,7 +399,7 @@ class CompleteNormalGame_2Activity : CommonActivity() {
     }
 
     /**
-     * Guards against overlapping requests. It is entered from onResume and from btnForce. The flag
+     * Guards against overlapping requests. It is entered from onCreate and from btnForce. The flag
      * is cleared in the completion and error callbacks, so Done, Again and the cards show the wait
      * toast while a request runs.
      */

@@ -45,7 +45,6 @@ class CompleteNormalGame_3Activity : CommonActivity() {
     private var timer: Timer? = null
     private var arrPlayers = ArrayList<UserInfo>()
     private var gameInfo = NormalGameSet()
-    private var isFinishStarted = false
     internal var arrTurn = ArrayList<ConstraintLayout>()
     private var arrCTurn = ArrayList<ConstraintLayout>()
     private var arrHr = ArrayList<TextView>()
@@ -157,19 +156,11 @@ class CompleteNormalGame_3Activity : CommonActivity() {
         arrHandy.clear()
         arrWin.clear()
         arrTvWin.clear()
-    }
 
-    /**
-     * Runs only on the first resume, so returning to this screen does not send the finish request
-     * again.
-     */
-    override fun onResume() {
-        super.onResume()
-        if (!isFinishStarted) {
-            isFinishStarted = true
-            playVictorySound()
-            gameFinish()
-        }
+        // Once per screen, as on the other complete screens: showing it again sends no second
+        // finish.
+        playVictorySound()
+        gameFinish()
     }
 
     override fun onStart() {
