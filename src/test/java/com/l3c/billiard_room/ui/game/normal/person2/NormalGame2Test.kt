@@ -113,10 +113,14 @@ class NormalGame2Test {
     private fun player(name: String, handy: Int, color: Int? = null) =
         UserInfo().apply { uid = 1; this.name = name; this.handy = handy; this.color = color }
 
-    private fun start(vararg players: UserInfo): NormalGame_2Activity {
-        app = host(club = 3, table = 2, nvr = false)
-        val ready = Robolectric.buildActivity(ReadyNormalGame_2Activity::class.java, Intent(app, ReadyNormalGame_2Activity::class.java)
+    private fun ready(table: Int, vararg players: UserInfo): ReadyNormalGame_2Activity {
+        app = host(club = 3, table = table, nvr = false)
+        return Robolectric.buildActivity(ReadyNormalGame_2Activity::class.java, Intent(app, ReadyNormalGame_2Activity::class.java)
             .putExtra(CommonType.INTENT_DATA_PLAYERS, arrayListOf(*players))).setup().get()
+    }
+
+    private fun start(vararg players: UserInfo): NormalGame_2Activity {
+        val ready = ready(2, *players)
         return startGame(ready, ready.binding.btnStart) as NormalGame_2Activity
     }
 
@@ -184,9 +188,7 @@ class NormalGame2Test {
 
     @Test
     fun afterATableThatTheServerRefusesStartWorksAgain() {
-        app = host(club = 3, table = 9, nvr = false)
-        val ready = Robolectric.buildActivity(ReadyNormalGame_2Activity::class.java, Intent(app, ReadyNormalGame_2Activity::class.java)
-            .putExtra(CommonType.INTENT_DATA_PLAYERS, arrayListOf(player("A", 10), player("B", 10)))).setup().get()
+        val ready = ready(9, player("A", 10), player("B", 10))
         ready.binding.btnStart.performClick()
         TestHost.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "등록되지 않은 테이블입니다" }
         app.pref.tableNo = 2
