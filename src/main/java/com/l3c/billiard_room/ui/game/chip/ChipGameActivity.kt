@@ -75,6 +75,10 @@ class ChipGameActivity : CommonActivity(), RWatcherListener {
     private var gameInfo: NormalGameSet = NormalGameSet()
 
     private var isFirst: Boolean = true
+    /**
+     * Set when the complete screen opens, so that only a return from it takes the last point back.
+     */
+    private var isCompleteShown = false
     private var currentPlayerNumber: Int = 0
 
     /**
@@ -205,7 +209,8 @@ class ChipGameActivity : CommonActivity(), RWatcherListener {
             // saved value. On a fresh start pauseTime is 0, time becomes -1 and the clock shows
             // 00:00:00.
             time = pref.pauseTime - 1
-            if(pref.pauseTime > 0){
+            if(pref.pauseTime > 0 && isCompleteShown){
+                isCompleteShown = false
                 canPlaySound = false
                 runOnUiThread {
                     arrMinus[currentPlayerNumber]!!.performClick()
@@ -321,6 +326,7 @@ class ChipGameActivity : CommonActivity(), RWatcherListener {
                 intent.putExtra(CommonType.INTENT_DATA_INDEX, gameIdx)
                 intent.putExtra(CommonType.INTENT_DATA_OBJECT, gameInfo as Serializable)
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                isCompleteShown = true
                 startActivityForResult(intent, CommonType.NULL_INT)
             }
         }

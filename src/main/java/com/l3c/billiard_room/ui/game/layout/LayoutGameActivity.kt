@@ -88,6 +88,10 @@ class LayoutGameActivity : CommonActivity(), RWatcherListener {
     private var currentPlayerNumber = 0
     private var startPlayerNumber = 0
     private var isFirst = true
+    /**
+     * Set when the complete screen opens, so that only a return from it takes the last point back.
+     */
+    private var isCompleteShown = false
     private var canTurnCancel = true
     private var curScore = 0
     private var lastPlayerNumber = 0
@@ -221,11 +225,14 @@ class LayoutGameActivity : CommonActivity(), RWatcherListener {
                 time = pref.pauseTime - 1
                 time40 -= 1
                 startTimer()
-                canPlaySound = false
-                runOnUiThread {
-                    // This goes through the minus handler for the current player. That handler
-                    // returns early when the player's score is 0.
-                    arrMinus[currentPlayerNumber].performClick()
+                if (isCompleteShown) {
+                    isCompleteShown = false
+                    canPlaySound = false
+                    runOnUiThread {
+                        // This goes through the minus handler for the current player. That handler
+                        // returns early when the player's score is 0.
+                        arrMinus[currentPlayerNumber].performClick()
+                    }
                 }
             }
         }
@@ -531,6 +538,7 @@ class LayoutGameActivity : CommonActivity(), RWatcherListener {
                             .putExtra(CommonType.INTENT_DATA_WINNER, index)
                             .putExtra(CommonType.INTENT_DATA_OBJECT, gameInfo)
                         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                        isCompleteShown = true
                         startActivityForResult(intent, CommonType.NULL_INT)
                         return@setOnClickListener
                     }
@@ -1058,6 +1066,7 @@ class LayoutGameActivity : CommonActivity(), RWatcherListener {
                     .putExtra(CommonType.INTENT_DATA_INN, inn)
                     .putExtra(CommonType.INTENT_DATA_OBJECT, gameInfo)
                 intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                isCompleteShown = true
                 startActivityForResult(intent, CommonType.NULL_INT)
             }
         }

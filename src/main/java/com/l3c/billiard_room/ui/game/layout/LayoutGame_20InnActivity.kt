@@ -262,6 +262,10 @@ class LayoutGame_20InnActivity : CommonActivity(), RWatcherListener {
      * the chosen player.
      */
     private var isFirst = true
+    /**
+     * Set when the complete screen opens, so that only a return from it takes the last point back.
+     */
+    private var isCompleteShown = false
     private var timer: Timer? = null
     /**
      * Starts at -1 so the first timer tick shows 00:00:00.
@@ -383,9 +387,12 @@ class LayoutGame_20InnActivity : CommonActivity(), RWatcherListener {
                 time = pref.pauseTime - 1
                 time40--
                 startTimer()
-                canPlaySound = false
-                runOnUiThread {
-                    arrMinus[currentPlayerNumber].performClick()
+                if (isCompleteShown) {
+                    isCompleteShown = false
+                    canPlaySound = false
+                    runOnUiThread {
+                        arrMinus[currentPlayerNumber].performClick()
+                    }
                 }
             }
         }
@@ -513,6 +520,7 @@ class LayoutGame_20InnActivity : CommonActivity(), RWatcherListener {
                 if (startPlayerNumber == index) {
                     if (inn >= 20) {
                         pref.pauseTime = time
+                        isCompleteShown = true
                         startActivityForResult(
                             intentFor<CompleteLayoutGameActivity>()
                                 .putExtra(INTENT_DATA_PLAYERS, getSumScore())
@@ -1070,6 +1078,7 @@ class LayoutGame_20InnActivity : CommonActivity(), RWatcherListener {
                 // Active only after the alpha was raised at the last turn of inning 20.
                 if (v.alpha >= 1f) {
                     pref.pauseTime = time
+                    isCompleteShown = true
                     startActivityForResult(
                         intentFor<CompleteLayoutGameActivity>()
                             .putExtra(INTENT_DATA_PLAYERS, getSumScore())

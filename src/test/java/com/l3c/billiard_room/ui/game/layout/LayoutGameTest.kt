@@ -16,6 +16,8 @@ import com.l3c.billiard_room.ui.game.layout.LayoutPlay.play
 import com.l3c.billiard_room.ui.game.layout.LayoutPlay.pushed
 import com.l3c.billiard_room.ui.game.layout.LayoutPlay.start
 import com.l3c.billiard_room.ui.game.layout.LayoutPlay.state
+import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.pause
+import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.resume
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -74,6 +76,10 @@ class LayoutGameTest {
         game.binding.nvrZone.performClick()
         assertEquals(VideoSearchActivity::class.java.name, shadowOf(game).nextStartedActivity.component!!.className)
         pushed(2, 3, CommonType.PUSH_TYPE_REFRESH, "//3/2/김민수:20:2/강하늘:25:1/2")
+        // Back from it, the scores are as they were.
+        pause(game)
+        resume(game)
+        assertEquals("02", game.binding.tvScore1.text.toString())
 
         // Inning 9 opens the second division: from then on 강하늘 starts each inning.
         assertEquals(listOf("9: 2 디비전 강하늘 초구 플레이 → 강하늘"), play(game, 14))

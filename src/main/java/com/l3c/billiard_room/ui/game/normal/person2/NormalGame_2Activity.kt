@@ -107,6 +107,11 @@ class NormalGame_2Activity : CommonActivity(), RWatcherListener {
     private val ipsChecker = IpsChecker()
 
     private var gameIdx = 0
+    /**
+     * Set when the complete screen opens, so that only a return from it takes the winning point
+     * back.
+     */
+    private var isCompleteShown = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -142,15 +147,18 @@ class NormalGame_2Activity : CommonActivity(), RWatcherListener {
             // makes the clock show pauseTime again.
             time = pref.pauseTime - 1
             startTimer()
-            canPlaySound = false
-            // This click lowers the current player's score by one, with a floor of 0. It also
-            // pushes a refresh and recomputes that player's turn score, high run and average.
-            // canPlaySound is cleared before the click.
-            runOnUiThread {
-                if (binding.btnMinus1.visibility == View.VISIBLE) {
-                    binding.btnMinus1.performClick()
-                } else {
-                    binding.btnMinus2.performClick()
+            if (isCompleteShown) {
+                isCompleteShown = false
+                canPlaySound = false
+                // Back from the complete screen, this click lowers the current player's score by
+                // one, with a floor of 0. It also pushes a refresh and recomputes that player's
+                // turn score, high run and average. canPlaySound is cleared before the click.
+                runOnUiThread {
+                    if (binding.btnMinus1.visibility == View.VISIBLE) {
+                        binding.btnMinus1.performClick()
+                    } else {
+                        binding.btnMinus2.performClick()
+                    }
                 }
             }
         }
@@ -743,6 +751,7 @@ class NormalGame_2Activity : CommonActivity(), RWatcherListener {
                         .putExtra(CommonType.INTENT_DATA_INDEX, gameIdx)
                         .putExtra(CommonType.INTENT_DATA_WINNER, 1)
                     completeIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                    isCompleteShown = true
                     startActivityForResult(completeIntent, CommonType.NULL_INT)
                 }
             }
@@ -801,6 +810,7 @@ class NormalGame_2Activity : CommonActivity(), RWatcherListener {
                         .putExtra(CommonType.INTENT_DATA_INDEX, gameIdx)
                         .putExtra(CommonType.INTENT_DATA_WINNER, 2)
                     completeIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                    isCompleteShown = true
                     startActivityForResult(completeIntent, CommonType.NULL_INT)
                 }
             }

@@ -101,6 +101,10 @@ class NormalGame_3Activity : CommonActivity(), RWatcherListener {
     private var rStatus: RStatus? = null
     private var isScaned = false
     private var deviceInfo: RDeviceInfo? = null
+    /**
+     * Set when the complete screen opens, so that only a return from it takes the last point back.
+     */
+    private var isCompleteShown = false
 
     private val destroyJob: Runnable = Runnable {
         if (scanner != null) {
@@ -176,11 +180,14 @@ class NormalGame_3Activity : CommonActivity(), RWatcherListener {
             // the stored time unchanged.
             time = pref.pauseTime!! - 1
             startTimer()
-            canPlaySound = false
-            runOnUiThread {
-                // Sound is turned off first. The minus click only changes anything when this
-                // player's score is above zero.
-                arrMinus[currentPlayerNumber].performClick()
+            if (isCompleteShown) {
+                isCompleteShown = false
+                canPlaySound = false
+                runOnUiThread {
+                    // Sound is turned off first. The minus click only changes anything when this
+                    // player's score is above zero.
+                    arrMinus[currentPlayerNumber].performClick()
+                }
             }
         }
     }
@@ -384,6 +391,7 @@ class NormalGame_3Activity : CommonActivity(), RWatcherListener {
                             .putExtra(CommonType.INTENT_DATA_WINNER, idx)
                             .putExtra(CommonType.INTENT_DATA_OBJECT, gameInfo)
                             .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                        isCompleteShown = true
                         startActivityForResult(intent, CommonType.NULL_INT)
                         return@setOnClickListener
                     } else {

@@ -92,6 +92,10 @@ class NormalGame_SetActivity : CommonActivity(), RWatcherListener {
     private var timer: Timer? = null
 
     private var isFirst = true
+    /**
+     * Set when the complete screen opens, so that only a return from it takes the last point back.
+     */
+    private var isCompleteShown = false
 
     var time = -1
     private var time40 = -1
@@ -186,7 +190,8 @@ class NormalGame_SetActivity : CommonActivity(), RWatcherListener {
             time = pref.pauseTime - 1
             startTimer()
 
-            if(!isFirst) {
+            if(!isFirst && isCompleteShown) {
+                isCompleteShown = false
                 canPlaySound = false
                 runOnUiThread {
                     arrMinus[currentPlayerNumber].performClick()
@@ -388,6 +393,7 @@ class NormalGame_SetActivity : CommonActivity(), RWatcherListener {
                 // is checked.
                 if (arrPlayers[index].win >= gameInfo.winScore) {
                     pref.pauseTime = time
+                    isCompleteShown = true
 
                     startActivityForResult(
                         intentFor<CompleteNormalGame_SetActivity>(
@@ -404,6 +410,7 @@ class NormalGame_SetActivity : CommonActivity(), RWatcherListener {
                         // gameInfo.round, the match ends even if nobody reached winScore.
                         if (cnt >= gameInfo.round) {
                             pref.pauseTime = time
+                            isCompleteShown = true
                             startActivityForResult(
                                 intentFor<CompleteNormalGame_SetActivity>(
                                     CommonType.INTENT_DATA_PLAYERS to arrPlayers as Serializable,

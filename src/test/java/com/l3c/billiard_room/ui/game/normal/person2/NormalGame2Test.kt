@@ -176,13 +176,15 @@ class NormalGame2Test {
     }
 
     @Test
-    fun aPauseKeepsTheGameClockWhereItWas() {
+    fun aPauseKeepsTheGameClockAndTheScoreWhereTheyWere() {
         val game = start(player("A", 10), player("B", 10))
         val clock = { game.binding.tvTime.text.toString() }
+        game.binding.btnAddScore1.performClick()
         TestHost.waitFor("the clock") { clock() == "00:00:02" }
         pause(game)
         resume(game)
         TestHost.waitFor("the clock to go on from 00:00:02", 800) { clock() >= "00:00:02" }
+        assertEquals("01", game.binding.tvScore1.text.toString())
         pause(game)
     }
 

@@ -14,6 +14,7 @@ import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.awaitFinish
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.checkCamera
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.host
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.pause
+import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.resume
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.popup
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.startGame
 import com.l3c.billiard_room.ui.game.normal.NormalGameScreens.startedScreen
@@ -61,6 +62,9 @@ class SetMatchTest {
         b.vTurn2.performClick()
         b.card1.performClick()
         repeat(5) { b.vTurn1.performClick() }
+        // A pause (the screen off) takes no point back.
+        pause(game)
+        resume(game)
         assertEquals(listOf("09", "02", "0"), texts(b.tvScore1, b.tvScore2, b.tvWin1))
         b.vTurn1.performClick()
         assertEquals(listOf("00", "00", "1", "0"), texts(b.tvScore1, b.tvScore2, b.tvWin1, b.tvWin2))
