@@ -52,6 +52,20 @@ class MainActivityTest {
     }
 
     @Test
+    fun doneWithNothingTypedKeepsTheTableAndARebuiltScreenLeavesThePopupClosed() {
+        app = TestHost.start().apply { pref.ccIdx = 3; pref.tableNo = 61 }
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val logo = { repeat(8) { screen.get().binding.vLogo.root.performClick() }; shadowOf(Looper.getMainLooper()).idle() }
+        logo()
+        (screen.get().supportFragmentManager.findFragmentByTag("SetTableNoPopup") as SetTableNoPopup).binding.btnDone.performClick()
+        assertEquals(61, app.pref.tableNo)
+
+        logo()
+        screen.recreate()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("SetTableNoPopup"))
+    }
+
+    @Test
     fun infoCallsTheDesk() {
         val main = main(3, 61)
         main.binding.btnInfo.performClick()

@@ -70,7 +70,9 @@ open class CommonActivity : AppCompatActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         (applicationContext as App).component.inject(this)
 
-        super.onCreate(savedInstanceState)
+        // Each screen builds itself from its intent. The popups take their text and listener in
+        // the constructor and cannot be rebuilt by the system, so no saved state is restored.
+        super.onCreate(null)
     }
 
     override fun onResume() {

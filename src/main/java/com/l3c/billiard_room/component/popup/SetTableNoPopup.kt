@@ -115,9 +115,10 @@ class SetTableNoPopup(val value: Int, val listener: Protocols.CommonDialogListen
                 binding.editText.setText(s)
             }
             R.id.btnDone -> {
-                // Empty, non-numeric or Int-overflowing input is saved as 0; digits are appended
-                // with no length limit.
-                val editText = binding.editText.text.toString().toIntOrNull() ?: 0
+                // An empty or Int-overflowing field keeps the value being edited; digits are
+                // appended with no length limit.
+                val editText = binding.editText.text.toString().toIntOrNull()
+                    ?: if (binding.btnTableNo.alpha >= 1f) value else pref.ccIdx
                 // The switch already writes this preference on each toggle; it is written again
                 // here on Done.
                 app.pref.useNVR = useNVR
